@@ -1,0 +1,200 @@
+// Stand-in: in-memory state of the bank server replacement, seeded from seed.json.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Everything the bank server replacement knows: banks, customers with their equipment (wallets,
+ * cards, bank accounts with balances and transactions) and alerts. Field names are those of the
+ * app's JSON. Endpoints read and change it while holding its lock.
+ */
+public class BankState {
+
+    /** The seed file used when none is named: system property bank.seed, else this path, else the class path. */
+    public static final String SEED_PATH = "stubs/server/seed.json";
+
+    /** Seconds between two polls of the unread-alert count by the app. */
+    public int pullNotifPeriodicity;
+    public List<Bank> banks = new ArrayList<>();
+    public List<Customer> customers = new ArrayList<>();
+
+    public static class Currency {
+        public String curIde;
+        public String curAlphCode;
+        public int curDecimal;
+    }
+
+    public static class Bank {
+        public String bankCode;
+        public String bankIden;
+        public String bankLabel;
+        public List<Currency> currencies = new ArrayList<>();
+    }
+
+    public static class Transaction {
+        public String trxDescription;
+        public String sign;
+        public double amount;
+        public String currency;
+        public long date;
+        public String transactionType;
+    }
+
+    public static class Equipment {
+        public String id;
+        public String type;
+        public int status;
+        public double balance;
+        public String currencyAlphaCode;
+        public String currencyIden;
+        public String maskedPan;
+        public String nameOnCard;
+        public String expiryDate;
+        /** Newest first: add new transactions at index 0. */
+        public List<Transaction> transactionList = new ArrayList<>();
+    }
+
+    public static class Alert {
+        public int iden;
+        public String messageTxt;
+        public String messageType;
+        public String date;
+        public boolean readed;
+        public String type;
+    }
+
+    public static class Customer {
+        public String id;
+        public String login;
+        public String phone;
+        /** The customer's 6-digit PIN in clear; the app sends BankState.hash(pin). */
+        public String pin;
+        public String bankIden;
+        public String firstName;
+        public String lastName;
+        public String email;
+        public String photoUrl;
+        public String city;
+        public String addAdr1;
+        public String addAdr2;
+        public String type;
+        public boolean firstLoginInd;
+        public List<String> services = new ArrayList<>();
+        public List<Equipment> equipmentList = new ArrayList<>();
+        public List<Currency> profileCurrencies = new ArrayList<>();
+        public List<Alert> alerts = new ArrayList<>();
+        /** Set by login, cleared by logout. */
+        public transient boolean loggedIn;
+
+        public Equipment equipment(String id) {
+            for (Equipment equipment : equipmentList) {
+                if (equipment.id.equals(id)) return equipment;
+            }
+            return null;
+        }
+
+        public int unreadAlerts() {
+            int n = 0;
+            for (Alert alert : alerts) {
+                if (!alert.readed) n++;
+            }
+            return n;
+        }
+    }
+
+    public static BankState loadSeed() throws IOException {
+        String path = System.getProperty("bank.seed", SEED_PATH);
+        File file = new File(path);
+        if (file.exists()) {
+            return load(file);
+        }
+        try (InputStream in = BankState.class.getResourceAsStream("/server/seed.json")) {
+            if (in == null) throw new IOException("No seed file at " + file.getAbsolutePath());
+            return read(new InputStreamReader(in, StandardCharsets.UTF_8));
+        }
+    }
+
+    public static BankState load(File file) throws IOException {
+        try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+            return read(reader);
+        }
+    }
+
+    private static BankState read(Reader reader) {
+        return BankServer.GSON.fromJson(reader, BankState.class);
+    }
+
+    /** Tools.getHash of the app: Base64 of HMAC-SHA512 under the app's key. */
+    public static String hash(String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA512");
+            mac.init(new SecretKeySpec("YOUR_HMAC_KEY".getBytes(StandardCharsets.UTF_8), "HmacSHA512"));
+            return Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Bank bank(String bankIden) {
+        for (Bank bank : banks) {
+            if (bank.bankIden.equals(bankIden)) return bank;
+        }
+        return null;
+    }
+
+    /** The customer whose login or phone number is given. */
+    public Customer customerByLogin(String login) {
+        if (login == null || login.isEmpty()) return null;
+        for (Customer customer : customers) {
+            if (login.equals(customer.login) || login.equals(customer.phone)) return customer;
+        }
+        return null;
+    }
+
+    public Customer customerById(String id) {
+        for (Customer customer : customers) {
+            if (customer.id.equals(id)) return customer;
+        }
+        return null;
+    }
+
+    /**
+     * The customer a request is about (customerAgentId or customerIden, else login or
+     * phoneNumber), provided they are logged in; null otherwise.
+     */
+    public Customer sessionCustomer(java.util.Map<String, String> form) {
+        String id = form.containsKey("customerAgentId") ? form.get("customerAgentId") : form.get("customerIden");
+        Customer customer = id != null && !id.isEmpty() ? customerById(id) : null;
+        if (customer == null) customer = customerByLogin(form.get("login"));
+        if (customer == null) customer = customerByLogin(form.get("phoneNumber"));
+        return customer != null && customer.loggedIn ? customer : null;
+    }
+
+    /** The customer as the app's User: no PIN or alerts, with the counts and the bank's currencies. */
+    public JsonObject userJson(Customer customer) {
+        JsonObject user = BankServer.GSON.toJsonTree(customer).getAsJsonObject();
+        user.remove("pin");
+        user.remove("alerts");
+        user.remove("bankIden");
+        user.addProperty("nbrUnreadALerts", String.valueOf(customer.unreadAlerts()));
+        user.addProperty("pullNotifPeriodicity", pullNotifPeriodicity);
+        Bank bank = bank(customer.bankIden);
+        user.add("institutionCurrencies", bank == null ? new JsonArray() : BankServer.GSON.toJsonTree(bank.currencies));
+        return user;
+    }
+}
