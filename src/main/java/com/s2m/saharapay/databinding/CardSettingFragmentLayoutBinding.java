@@ -17,6 +17,9 @@ public abstract class CardSettingFragmentLayoutBinding extends ViewDataBinding {
   public final Button activateCardBtn;
 
   @Nullable
+  public final Button cardStatisticsBtn;
+
+  @Nullable
   public final Button changeLimitBtn;
 
   @Nullable
@@ -37,6 +40,7 @@ public abstract class CardSettingFragmentLayoutBinding extends ViewDataBinding {
 
   protected CardSettingFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button activateCardBtn,
+      Button cardStatisticsBtn,
       Button changeLimitBtn,
       Button controlChannelBtn,
       Button countryAcceptanceBtn,
@@ -45,6 +49,7 @@ public abstract class CardSettingFragmentLayoutBinding extends ViewDataBinding {
       Button secondaryCardBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activateCardBtn = activateCardBtn;
+    this.cardStatisticsBtn = cardStatisticsBtn;
     this.changeLimitBtn = changeLimitBtn;
     this.controlChannelBtn = controlChannelBtn;
     this.countryAcceptanceBtn = countryAcceptanceBtn;

@@ -25,7 +25,8 @@ public class CardSettingFragmentLayoutBindingImpl extends CardSettingFragmentLay
         sViewsWithIds.put(R.id.secondary_card_btn, 4);
         sViewsWithIds.put(R.id.control_channel_btn, 5);
         sViewsWithIds.put(R.id.country_acceptance_btn, 6);
-        sViewsWithIds.put(R.id.activate_card_btn, 7);
+        sViewsWithIds.put(R.id.card_statistics_btn, 7);
+        sViewsWithIds.put(R.id.activate_card_btn, 8);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
@@ -33,11 +34,12 @@ public class CardSettingFragmentLayoutBindingImpl extends CardSettingFragmentLay
     private long mDirtyFlags = -1L;
 
     public CardSettingFragmentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private CardSettingFragmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[8]
             , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[5]

@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.s2m.saharapay.R;
 
+import br.com.ilhasoft.support.validation.binding.LengthBindings;
+
 public class RequestSecondaryCardFragmentLayoutBindingImpl extends RequestSecondaryCardFragmentLayoutBinding {
 
     @Nullable
@@ -24,7 +26,6 @@ public class RequestSecondaryCardFragmentLayoutBindingImpl extends RequestSecond
             new int[] {2},
             new int[] {R.layout.equipment_from_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.name_tv, 3);
         sViewsWithIds.put(R.id.validation_btn, 4);
     }
     @NonNull
@@ -48,6 +49,7 @@ public class RequestSecondaryCardFragmentLayoutBindingImpl extends RequestSecond
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.nameTv.setTag(null);
         setContainedBinding(this.equipmentFromLayout);
         setRootTag(root);
         invalidateAll();
@@ -100,8 +102,14 @@ public class RequestSecondaryCardFragmentLayoutBindingImpl extends RequestSecond
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // The name to print on the secondary card must not be empty.
+            LengthBindings.bindingEmpty(this.nameTv, true, this.nameTv.getResources().getString(R.string.requiredField), false);
         }
         executeBindingsOn(equipmentFromLayout);
     }

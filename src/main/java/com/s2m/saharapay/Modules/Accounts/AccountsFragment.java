@@ -510,8 +510,8 @@ public class AccountsFragment extends Fragment implements CallBackListener {
     }
 
     /**
-     * Wallet shortcuts: history, wallet transactions and details. Every target gets the pager
-     * position and equipment id as arguments.
+     * Wallet shortcuts: history, wallet transactions, details and consumption dashboard. Every
+     * target gets the pager position and equipment id as arguments.
      */
     private void walletServices(final int position, String equipmentId) {
         List<HomeService> serviceList = new ArrayList<>();
@@ -540,9 +540,9 @@ public class AccountsFragment extends Fragment implements CallBackListener {
         consumptionD.setServiceImage(R.drawable.ic_icon_dashboard);
         consumptionD.setServiceName(getResources().getString(R.string.consumption_dashboard));
         consumptionD.setServiceAction(R.id.consumptionDashboardFragment);
+        serviceList.add(consumptionD);
 
-
-        // Span equals the item count, so all shortcuts sit in one row (3 columns for a wallet).
+        // Span equals the item count, so all shortcuts sit in one row (4 columns for a wallet).
         GridLayoutManager mLayoutManager = new GridLayoutManager(activity, serviceList.size());
         recyclerViewServices.setLayoutManager(mLayoutManager);
         recyclerViewServices.setItemAnimator(new DefaultItemAnimator());
@@ -593,7 +593,7 @@ public class AccountsFragment extends Fragment implements CallBackListener {
     }
 
     /**
-     * Account shortcuts: history and account transactions, in two columns.
+     * Account shortcuts: history, account transactions and consumption dashboard, in three columns.
      */
     private void accountServices(final int position, String equipmentId) {
         List<HomeService> serviceList = new ArrayList<>();
@@ -609,6 +609,12 @@ public class AccountsFragment extends Fragment implements CallBackListener {
         account_transactions.setServiceName(activity.getString(R.string.account_transactions));
         account_transactions.setServiceAction(R.id.accountSettingFragment);
         serviceList.add(account_transactions);
+
+        HomeService consumptionD = new HomeService();
+        consumptionD.setServiceImage(R.drawable.ic_icon_dashboard);
+        consumptionD.setServiceName(getResources().getString(R.string.consumption_dashboard));
+        consumptionD.setServiceAction(R.id.consumptionDashboardFragment);
+        serviceList.add(consumptionD);
 
 
         GridLayoutManager mLayoutManager = new GridLayoutManager(activity, serviceList.size());
@@ -664,6 +670,11 @@ public class AccountsFragment extends Fragment implements CallBackListener {
 
         cardServices.add(service);
 
+        ServiceObject cardSettings = new ServiceObject();
+        cardSettings.setFragment(R.id.cardSettingFragment);
+        cardSettings.setIndex(1);
+        cardSettings.setName(getString(R.string.card_settings));
+        cardServices.add(cardSettings);
 
         Global.equipmentServices.put("CARD", cardServices);
 

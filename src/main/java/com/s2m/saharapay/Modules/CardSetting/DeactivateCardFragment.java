@@ -224,7 +224,8 @@ public class DeactivateCardFragment extends DialogFragment {
             }
             String login=currentUser.getPhone();
             String  cardSn=equipment.getId();
-            String  password="1234";
+            String  password=binding.pinView.pin1.getText().toString()+binding.pinView.pin2.getText().toString()
+                    +binding.pinView.pin3.getText().toString()+binding.pinView.pin4.getText().toString();
             String  active="1";
             String deviceId="test";
             String simId="test";

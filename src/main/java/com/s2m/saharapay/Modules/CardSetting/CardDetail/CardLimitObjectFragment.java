@@ -32,6 +32,8 @@ public class CardLimitObjectFragment extends Fragment {
     private CardDetailViewModel cardDetailViewModel;
     CardLimitAdapter dailyLimitAdapter, monthlyAdapter, weeklyAdapter;
     private LimitsListClass limitsListClass;
+    /** Argument: true shows the wallet's limits (getWalletLimits) instead of the card's. */
+    public static final String ARG_WALLET = "wallet";
 
 
     public interface OnItemClickListener {
@@ -55,7 +57,8 @@ public class CardLimitObjectFragment extends Fragment {
         MainActivity activity = (MainActivity) getActivity();
         this.cardDetailViewModel = new ViewModelProvider(activity).get(CardDetailViewModel.class);
         // With no limits list the whole scroll container is hidden and no click handlers are set.
-        this.limitsListClass = cardDetailViewModel.getCardLimits().limitsList;
+        boolean wallet = args != null && args.getBoolean(ARG_WALLET);
+        this.limitsListClass = (wallet ? cardDetailViewModel.getWalletLimits() : cardDetailViewModel.getCardLimits()).limitsList;
         if (limitsListClass == null) {
             binding.scrollContainer.setVisibility(View.GONE);
         } else {

@@ -81,10 +81,13 @@ public class ConsumptionDashboardFragment extends Fragment implements OnChartVal
         consumptionDashboardViewModel = new ViewModelProvider(this).get(ConsumptionDashboardViewModel.class);
         if (getArguments() != null) {
             position = getArguments().getInt("position");
-            // currentEquipment stays null when there are no arguments or the list is empty. Then
-            // refreshData requests nothing and updateEquipmentUI is skipped.
-            if (currentUser.getEquipmentList() != null && currentUser.getEquipmentList().size() > 0)
-                currentEquipment = currentUser.getEquipmentList().get(position);
+            // "position" indexes the home pager's list, not the user's, so the equipment is found
+            // by its id. currentEquipment stays null when none matches. Then refreshData requests
+            // nothing and updateEquipmentUI is skipped.
+            if (currentUser.getEquipmentList() != null)
+                for (Equipment equipment : currentUser.getEquipmentList())
+                    if (equipment.getId().equals(getArguments().getString("equipmentId")))
+                        currentEquipment = equipment;
             Log.i("onCreate", "position " + position);
         }
         // Only WALLET and BANK_ACCOUNT request statistics, with case ignored. CARD and other types

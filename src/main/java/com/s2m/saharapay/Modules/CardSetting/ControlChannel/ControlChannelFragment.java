@@ -89,6 +89,14 @@ public class ControlChannelFragment extends Fragment {
             this.cardChannelsBeans = cardChannelsBeans;
             controlChannelsConfiguration(cardChannelsBeans);
         });
+        controlChannelViewModel.getErrorMessage().observe(getViewLifecycleOwner(), errMessage -> {
+            if (!errMessage.equals("")) {
+                Bundle bundle = new Bundle();
+                bundle.putString("err_message", errMessage);
+                navController.navigate(R.id.errorFragment, bundle);
+                controlChannelViewModel.setErrorMessage("");
+            }
+        });
 
         binding.btnConfirm.setOnClickListener(v -> {
             Bundle bundle = new Bundle();

@@ -67,18 +67,17 @@ public class CountryAcceptanceFragment extends Fragment {
         activity = (MainActivity) getActivity();
         currentUser = activity.getCurrentUser();
         countryAcceptanceViewModel = new ViewModelProvider(activity).get(CountryAcceptanceViewModel.class);
-        // The restricted-country request starts before the view exists. The progress dialog stays
-        // up until the country list observer in onViewCreated fires.
-        countryAcceptanceViewModel.getRestrictedCountry(currentUser);
-
-        dialogProgress = Tools.setProgressDialog(activity);
-        dialogProgress.show();
-
         accountViewModel = new ViewModelProvider(activity).get(AccountViewModel.class);
         // equipment is read once here and stays null if the view model has no LiveData yet.
         if (accountViewModel.getEquipmentMutableLiveData() != null) {
             equipment = accountViewModel.getEquipmentMutableLiveData().getValue();
         }
+        // The restricted-country request starts before the view exists. The progress dialog stays
+        // up until the country list observer in onViewCreated fires.
+        countryAcceptanceViewModel.getRestrictedCountry(currentUser, equipment.getId());
+
+        dialogProgress = Tools.setProgressDialog(activity);
+        dialogProgress.show();
 
         // Observed with the activity as owner, so this observer outlives the fragment's view.
         // Resetting success to false after navigating stops a stored true from navigating again.
@@ -104,7 +103,7 @@ public class CountryAcceptanceFragment extends Fragment {
                         Log.d("ErrorMessage", "" + errMsg);
                         bundle.putString("err_message", errMsg);
                         navController.navigate(R.id.errorFragment, bundle);
-                        accountViewModel.setErrorMessage("");
+                        countryAcceptanceViewModel.setErrorMessage("");
                     }
                 });
     }
@@ -146,7 +145,7 @@ public class CountryAcceptanceFragment extends Fragment {
                     dialogProgress = Tools.setProgressDialog(activity);
                     dialogProgress.show();
                     // An empty restrictCountryList is sent when "no restriction" is selected.
-                    countryAcceptanceViewModel.updateRestrictedCountry(currentUser,restrictCountryList,pin);
+                    countryAcceptanceViewModel.updateRestrictedCountry(currentUser, equipment.getId(), restrictCountryList, pin);
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.required_fields_msg),
                             Toast.LENGTH_SHORT).show();

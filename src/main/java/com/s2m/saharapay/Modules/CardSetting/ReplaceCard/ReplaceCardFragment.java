@@ -154,7 +154,7 @@ public class ReplaceCardFragment extends Fragment {
                     dialogProgress.show();
                     actionCardViewModel.updateCard(equipment.getMaskedPan(), "REPLACED",
                             currentUser.getPhone(), equipment.getId(), pin,
-                            String.valueOf(reason.getReasonCode()), String.valueOf(reason.getReasonIden()), String.valueOf(reason.getReasonIden()), currentUser.getLogin());
+                            String.valueOf(reason.getReasonCode()), String.valueOf(reason.getReasonIden()), String.valueOf(reason.getReasonLabel()), currentUser.getLogin());
 
                 }else {
                     Toast.makeText(activity, activity.getString(R.string.required_fields_msg), Toast.LENGTH_SHORT).show();

@@ -47,18 +47,17 @@ public class ControlChannelViewModel extends ViewModel {
     }
 
     /**
-     * The request runs only on the first call. Later calls return the same LiveData without
-     * fetching again, whatever arguments are passed.
+     * Each call fetches the given card's channels again; the holder is created on the first call.
      */
     public LiveData<List<CardChannelsBean>> getCardChannelsBeans(User user, String cardCode) {
         if (cardChannelsBeanMutableLiveData == null) {
             cardChannelsBeanMutableLiveData = new MutableLiveData<>();
-            getCardChannels(user);
         }
+        getCardChannels(user, cardCode);
         return cardChannelsBeanMutableLiveData;
     }
 
-    void getCardChannels(User user) {
+    void getCardChannels(User user, String cardCode) {
         ControlChannelViewModel cl = this;
         ControlChannelController controller = new ControlChannelController();
         Gson gson = new Gson();
@@ -66,6 +65,7 @@ public class ControlChannelViewModel extends ViewModel {
         map.put("customerAgentId", user.getId());
         map.put("login", user.getLogin());
         map.put("phoneNumber", user.getPhone());
+        map.put("cardCode", cardCode);
         Call<GetCardChannelsResponse> call = controller.getCardChannels(map);
         MCloud.call(AppController.getCurrentApplicationContext(), call, new Action<GetCardChannelsResponse>() {
             @Override

@@ -64,7 +64,7 @@ public class CountryAcceptanceViewModel extends ViewModel {
         restrictedCountryMutableLiveData.setValue(value);
     }
 
-    public void getRestrictedCountry(User user) {
+    public void getRestrictedCountry(User user, String cardCode) {
         CountryAcceptanceViewModel cl = this;
         CountryAcceptanceController controller = new CountryAcceptanceController();
         Gson gson = new Gson();
@@ -72,7 +72,7 @@ public class CountryAcceptanceViewModel extends ViewModel {
         map.put("customerAgentId", user.getId());
         map.put("login", user.getLogin());
         map.put("phoneNumber", user.getPhone());
-        map.put("card", user.getPhone());
+        map.put("card", cardCode);
 
         Call<RestrictedCountryResponse> call = controller.getRestrictedCountry(map);
         MCloud.call(AppController.getCurrentApplicationContext(), call, new Action<RestrictedCountryResponse>() {
@@ -110,7 +110,7 @@ public class CountryAcceptanceViewModel extends ViewModel {
      * Sends the given list as a JSON string, and a null list is sent as the text null. Nothing
      * here changes the held restricted list, so it keeps the fetched values until the next fetch.
      */
-    public void updateRestrictedCountry(User user, List<Country> countries, String pin) {
+    public void updateRestrictedCountry(User user, String cardCode, List<Country> countries, String pin) {
         CountryAcceptanceViewModel cl = this;
         CountryAcceptanceController controller = new CountryAcceptanceController();
         Gson gson = new Gson();
@@ -119,8 +119,7 @@ public class CountryAcceptanceViewModel extends ViewModel {
         map.put("login", user.getLogin());
         map.put("phoneNumber", user.getPhone());
         map.put("pin", Tools.getHash(pin));
-
-
+        map.put("card", cardCode);
         map.put("restrictCountryList", gson.toJson(countries));
 
         Call<UpdateRestrictedCountryResponse> call = controller.updateRestrictedCountry(map);
@@ -135,9 +134,7 @@ public class CountryAcceptanceViewModel extends ViewModel {
                         cl.success.setValue(true);
 
                     } else {
-                        // There is no fallback text on this path. A null description is posted as
-                        // null and delivered to observers like any other value.
-                        cl.errorMessage.setValue(response.getResponseDescription());
+                        cl.errorMessage.setValue((response.getResponseDescription() != null) ? response.getResponseDescription() : "Invalid Response");
                     }
 
                 } catch (Exception e) {
