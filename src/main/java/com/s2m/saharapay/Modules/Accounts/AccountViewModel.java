@@ -169,6 +169,39 @@ public class AccountViewModel extends ViewModel {
         });
     }
 
+    /**
+     * Activates (status 1) or deactivates (status 0) a wallet after checking the customer's PIN; on
+     * success the stored customer gets the new status and getSuccess() turns true.
+     */
+    public void updateWalletStatus(final User user, final Equipment wallet, String pin, final boolean activate) {
+        HashMap<String, Object> params = customerParams(user);
+        params.put("pin", Tools.getHash(pin));
+        params.put("equipNumber", wallet.getId());
+        params.put("status", activate ? "1" : "0");
+        MCloud.call(AppController.getCurrentApplicationContext(), new AccountController().updateWalletStatus(params), new Action<GeneriqueResponse>() {
+            @Override
+            public void onResult(GeneriqueResponse response) {
+                if ("000".equals(response.getResponseCode())) {
+                    for (Equipment eq : user.getEquipmentList()) {
+                        if (eq.getId().equals(wallet.getId())) {
+                            eq.setStatus(activate ? 1 : 0);
+                        }
+                    }
+                    wallet.setStatus(activate ? 1 : 0);
+                    UserRepository.saveUserToDatabase(user);
+                    success.setValue(true);
+                } else {
+                    errorMessage.setValue(describe(response));
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+                errorMessage.setValue(e.getLocalizedMessage());
+            }
+        });
+    }
+
     /** The address of the account's IBAN certificate. */
     public LiveData<String> getIban(User user, String equipmentId) {
         HashMap<String, Object> params = customerParams(user);

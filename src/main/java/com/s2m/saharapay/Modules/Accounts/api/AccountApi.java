@@ -1,5 +1,6 @@
 package com.s2m.saharapay.Modules.Accounts.api;
 
+import com.s2m.saharapay.Model.GeneriqueResponse;
 import com.s2m.saharapay.Modules.Login.api.UserResponse;
 
 import java.util.Map;
@@ -17,6 +18,9 @@ public interface AccountApi {
 
     @POST("customerManagement/addAccount")
     Call<UserResponse> addAccount(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    @POST("customerManagement/updateWalletStatus")
+    Call<GeneriqueResponse> updateWalletStatus(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @POST("account/getIban")
     Call<DocumentResponse> getIban(@HeaderMap Map<String, String> headers, @Body RequestBody body);

@@ -1,5 +1,6 @@
 package com.s2m.saharapay.Modules.Accounts.api;
 
+import com.s2m.saharapay.Model.GeneriqueResponse;
 import com.s2m.saharapay.Modules.Login.api.UserResponse;
 import com.s2m.saharapay.api.ApiClient;
 import com.s2m.saharapay.utils.Tools;
@@ -17,6 +18,10 @@ public class AccountController {
 
     public Call<UserResponse> addAccount(HashMap<String, Object> params) {
         return accountApi.addAccount(ApiClient.getHeader(), Tools.getRequestBody(params));
+    }
+
+    public Call<GeneriqueResponse> updateWalletStatus(HashMap<String, Object> params) {
+        return accountApi.updateWalletStatus(ApiClient.getHeader(), Tools.getRequestBody(params));
     }
 
     public Call<DocumentResponse> getIban(HashMap<String, Object> params) {
