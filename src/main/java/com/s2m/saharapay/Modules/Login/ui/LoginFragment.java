@@ -257,6 +257,8 @@ public class LoginFragment extends Fragment implements Validator.ValidationListe
         validator.setValidationListener(this);
 
         binding.loginBtn.setOnClickListener(v -> {
+            // The login is the full phone number; the form's login field must carry it to pass validation.
+            binding.loginEditText.setText(binding.myPhoneInput.getFullNumberWithPlus());
             validator.toValidate();
         });
 
@@ -414,9 +416,9 @@ public class LoginFragment extends Fragment implements Validator.ValidationListe
             // First two digits of the national number; for 94123456 this gives "94".
             String value = String.valueOf(phoneNumber1.getNationalNumber()).substring(0, 2);
 
-            // Mauritanian numbers must start with an accepted network prefix
+            // Libyan mobile numbers must start with an accepted network prefix
             if (!phoneUtil.isValidNumber(phoneNumber1)
-                    || (binding.myPhoneInput.getSelectedCountryNameCode().equals("MR")
+                    || (binding.myPhoneInput.getSelectedCountryNameCode().equals("LY")
                     && !value.equals("91") && !value.equals("92") && !value.equals("94") && !value.equals("95"))) {
                 Toast.makeText(activity, getString(R.string.phoneNumberErrorMessage), Toast.LENGTH_SHORT).show();
                 return;
