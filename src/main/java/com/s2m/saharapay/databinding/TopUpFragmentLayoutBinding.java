@@ -1,0 +1,53 @@
+package com.s2m.saharapay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.s2m.saharapay.R;
+
+public abstract class TopUpFragmentLayoutBinding extends ViewDataBinding {
+
+  protected TopUpFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TopUpFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TopUpFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TopUpFragmentLayoutBinding>inflateInternal(inflater, R.layout.top_up_fragment_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TopUpFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TopUpFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TopUpFragmentLayoutBinding>inflateInternal(inflater, R.layout.top_up_fragment_layout, null, false, component);
+  }
+
+  public static TopUpFragmentLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TopUpFragmentLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TopUpFragmentLayoutBinding)bind(component, view, R.layout.top_up_fragment_layout);
+  }
+}
