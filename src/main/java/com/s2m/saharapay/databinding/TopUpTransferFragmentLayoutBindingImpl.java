@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import br.com.ilhasoft.support.validation.binding.LengthBindings;
+
 import com.s2m.saharapay.R;
 
 public class TopUpTransferFragmentLayoutBindingImpl extends TopUpTransferFragmentLayoutBinding {
@@ -87,8 +89,14 @@ public class TopUpTransferFragmentLayoutBindingImpl extends TopUpTransferFragmen
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // The amount must not be empty (the next step parses it as a number).
+            LengthBindings.bindingEmpty(this.amount, true, this.amount.getResources().getString(R.string.requiredField), false);
         }
     }
 }
