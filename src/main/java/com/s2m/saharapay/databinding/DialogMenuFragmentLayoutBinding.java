@@ -1,0 +1,53 @@
+package com.s2m.saharapay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.s2m.saharapay.R;
+
+public abstract class DialogMenuFragmentLayoutBinding extends ViewDataBinding {
+
+  protected DialogMenuFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogMenuFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogMenuFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogMenuFragmentLayoutBinding>inflateInternal(inflater, R.layout.dialog_menu_fragment_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogMenuFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogMenuFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogMenuFragmentLayoutBinding>inflateInternal(inflater, R.layout.dialog_menu_fragment_layout, null, false, component);
+  }
+
+  public static DialogMenuFragmentLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogMenuFragmentLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogMenuFragmentLayoutBinding)bind(component, view, R.layout.dialog_menu_fragment_layout);
+  }
+}
