@@ -197,4 +197,56 @@ public class BankState {
         user.add("institutionCurrencies", bank == null ? new JsonArray() : BankServer.GSON.toJsonTree(bank.currencies));
         return user;
     }
+
+    // Card settings (CardSettingEndpoints)
+
+    /** Settings of each card, and the limits and fees of each wallet, by equipment id. */
+    public java.util.Map<String, CardProfile> cardProfiles = new java.util.LinkedHashMap<>();
+    /** The countries a card can be restricted to. */
+    public List<CardCountry> cardCountries = new ArrayList<>();
+    /** The reasons accepted for each card operation (e.g. "REPLACED"). */
+    public java.util.Map<String, List<CardReason>> cardReasons = new java.util.LinkedHashMap<>();
+
+    /** A limit of one periodicity: 0 daily, 1 weekly, 2 monthly. */
+    public static class CardLimit {
+        public int periodicity;
+        public double currentLimit;
+        public double maxLimit;
+    }
+
+    public static class CardFee {
+        public String label;
+        public double amount;
+    }
+
+    /** A channel (1 ATM, 2 POS, 3 e-commerce, 4 recurring, 5 mail order): status 1 allowed, 0 refused. */
+    public static class CardChannel {
+        public int channelId;
+        public String channelName;
+        public int channelStatus;
+    }
+
+    public static class CardCountry {
+        public String key;
+        public String value;
+    }
+
+    public static class CardReason {
+        public String reasonCode;
+        public String reasonIden;
+        public String reasonLabel;
+    }
+
+    public static class CardProfile {
+        /** The card's 4-digit PIN in clear; the app sends BankState.hash(pin). */
+        public String pin;
+        public List<CardLimit> paymentLimits = new ArrayList<>();
+        public List<CardLimit> withdrawalLimits = new ArrayList<>();
+        public List<CardFee> fees = new ArrayList<>();
+        public List<CardChannel> channels = new ArrayList<>();
+        /** Key of the only country the card is accepted in; null: accepted everywhere. */
+        public String restrictedCountry;
+        /** Reason code of the replacement asked for, if any. */
+        public String replacementReason;
+    }
 }

@@ -17,7 +17,6 @@ import com.s2m.saharapay.Model.Equipment;
 import com.s2m.saharapay.Modules.Accounts.AccountViewModel;
 import com.s2m.saharapay.Modules.CardSetting.viewmodel.ConsumptionDashboardViewModel;
 import com.s2m.saharapay.R;
-import com.s2m.saharapay.base.ErrorFragment;
 import com.s2m.saharapay.base.MainActivity;
 import com.s2m.saharapay.databinding.CardLimitItemBinding;
 import com.s2m.saharapay.databinding.ConsumptionDashboardCardLayoutBinding;
@@ -60,13 +59,6 @@ public class ConsumptionDashboardCardFragment extends Fragment {
                 items -> binding.compareConsRecycleView.setAdapter(new ChannelAdapter(items)));
         consumptionDashboardViewModel.getProportionByChannelMutableLiveData().observe(getViewLifecycleOwner(),
                 items -> binding.proportionByChannelRecycleView.setAdapter(new ChannelAdapter(items)));
-        consumptionDashboardViewModel.getErrorMessage().observe(getViewLifecycleOwner(), error -> {
-            Bundle bundle = new Bundle();
-            bundle.putString("err_message", error);
-            ErrorFragment errorFragment = new ErrorFragment();
-            errorFragment.setArguments(bundle);
-            activity.addDialog(errorFragment);
-        });
         if (equipment != null) {
             currency = equipment.getCurrencyAlphaCode();
             consumptionDashboardViewModel.getCardStatistics(activity.getCurrentUser(), equipment.getId());
