@@ -84,6 +84,7 @@ public class MainActivity extends BaseActivity  {
     public int mCartItemCount = 0;
     public boolean logout = false;
     Handler handler = new Handler();
+    private Runnable alertPoller;
     public  String redirectTo=null;
     public  String languageToLoad  = "en";
     public void adjustFontScale(Configuration configuration) {
@@ -140,6 +141,8 @@ public class MainActivity extends BaseActivity  {
 
     public void refreshCurrentUser() {
         mainViewModel.getCurrentUser();
+        // The observers below are registered once; later calls only reload the user.
+        if (mainViewModel.getUserLiveData().hasObservers()) return;
 
         mainViewModel.getUserLiveData().observe(this, new Observer<User>() {
             @Override
@@ -148,7 +151,9 @@ public class MainActivity extends BaseActivity  {
                 updateUi(user);
 
                 // Periodically pull the unread alerts count and show them as local notifications
-                handler.postDelayed(new Runnable() {
+                // (one poller: a new user value restarts it)
+                handler.removeCallbacks(alertPoller);
+                handler.postDelayed(alertPoller = new Runnable() {
                     @Override
                     public void run() {
                         mainViewModel.unReadAlert(currentUser.getLogin(), currentUser.getPhone(), currentUser.getId(), new Action<AlertResponse>() {
@@ -197,8 +202,8 @@ public class MainActivity extends BaseActivity  {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         intent.putExtra("currentUser", currentUser);
         intent.putExtra("alert", alertObj);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, alertObj.getIden(), intent,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
 

@@ -138,7 +138,7 @@ public class ContactFragment extends Fragment implements Validator.ValidationLis
                 }else{
                     navController.navigate(R.id.ContactSuccessFragment,bundle1);
                 }
-                contactViewModel.setSuccessSendRate(false);
+                contactViewModel.setSuccessSendContact(false);
 
             }
 
@@ -209,11 +209,12 @@ public class ContactFragment extends Fragment implements Validator.ValidationLis
     }
 
     /**
-     * Does nothing until types are loaded. Labels keep the order of getTypesList, so
-     * RequestTypeCallback can turn the picked index back into the item.
+     * Does nothing until types are loaded and the view exists (onViewCreated calls it again).
+     * Labels keep the order of getTypesList, so RequestTypeCallback can turn the picked index back
+     * into the item.
      */
     private void initSpinnersRequestTypes(){
-        if( contactViewModel.getTypesList() == null) return;
+        if( contactViewModel.getTypesList() == null || binding == null) return;
 
         List<String> values = new ArrayList<>(contactViewModel.getTypesList().size());
         for(TypesList item: contactViewModel.getTypesList()){ values.add(item.getTypeLabel()); }
@@ -280,6 +281,7 @@ public class ContactFragment extends Fragment implements Validator.ValidationLis
         }
 
         configureStars();
+        initSpinnersRequestTypes();
 
         // Validates the bound form fields. onValidationSuccess sends the message.
         Validator validator = new Validator(binding);

@@ -132,8 +132,8 @@ public class AddBeneficiary1Fragment extends Fragment implements Validator.Valid
         String n = String.valueOf(phoneNumber.getNationalNumber());
         String number = n.substring(0, 2);
 
-        // The prefix rule applies only when LY is the selected country.
-        if (binding.myPhoneInput.getSelectedCountryNameCode().equals("LY") && !(number.equals("91") || number.equals("92") || number.equals("94") || number.equals("95"))) {
+        // The prefix rule applies only to a wallet's phone, when LY is the selected country.
+        if (!equipmentType.equals("Account") && binding.myPhoneInput.getSelectedCountryNameCode().equals("LY") && !(number.equals("91") || number.equals("92") || number.equals("94") || number.equals("95"))) {
             Toast.makeText(activity, getString(R.string.phoneNumberErrorMessage), Toast.LENGTH_SHORT).show();
             return;
         }

@@ -70,9 +70,9 @@ public class AddBeneficiary2Fragment extends Fragment {
         // Reset before observing. The view model is scoped to the activity and keeps its last
         // value, so an old true would be delivered at once and jump straight to step three.
         beneficiaryViewModel.setSuccess(false);
-        // These observers use the activity as lifecycle owner, so they live as long as the
-        // activity, not this fragment.
-        beneficiaryViewModel.getSuccess().observe(activity, status -> {
+        // These observers live as long as this fragment, so a later add flow does not run them
+        // again.
+        beneficiaryViewModel.getSuccess().observe(this, status -> {
             if (status) {
                 dialogProgress.dismiss();
                 // Forwards the same arguments so step three receives the equipment type.
@@ -81,7 +81,7 @@ public class AddBeneficiary2Fragment extends Fragment {
             }
         });
 
-        beneficiaryViewModel.getErrorMessage().observe(activity, errorMessage -> {
+        beneficiaryViewModel.getErrorMessage().observe(this, errorMessage -> {
             // An empty string means no error. It is cleared after navigating so the same message
             // is not delivered again.
             if (!errorMessage.equals("")) {

@@ -9,10 +9,20 @@ import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 
 /**
- * Retrofit endpoints of the contact module.
+ * Retrofit endpoints of the contact module (the bank's contact details are asked for through
+ * UserApi.getContactInformation).
  */
 public interface ContactApi {
 
     @POST("nonfinancial/sendContact")
     Call<ContactResponse> sendContact(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    @POST("nonfinancial/getRequestTypes")
+    Call<ContactResponse> getRequestTypes(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    @POST("nonfinancial/sendRate")
+    Call<ContactResponse> sendRate(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    @POST("nonfinancial/getRequestsHistory")
+    Call<ContactResponse> getRequestsHistory(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

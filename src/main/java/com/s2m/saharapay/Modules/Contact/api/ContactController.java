@@ -20,4 +20,16 @@ public class ContactController {
     public Call<ContactResponse> sendContact(HashMap<String, Object> body) {
         return contactApi.sendContact(ApiClient.getHeader(), Tools.getRequestBody(body));
     }
+
+    public Call<ContactResponse> getRequestTypes(HashMap<String, Object> body) {
+        return contactApi.getRequestTypes(ApiClient.getHeader(), Tools.getRequestBody(body));
+    }
+
+    public Call<ContactResponse> sendRate(HashMap<String, Object> body) {
+        return contactApi.sendRate(ApiClient.getHeader(), Tools.getRequestBody(body));
+    }
+
+    public Call<ContactResponse> getRequestsHistory(HashMap<String, Object> body) {
+        return contactApi.getRequestsHistory(ApiClient.getHeader(), Tools.getRequestBody(body));
+    }
 }
