@@ -115,6 +115,14 @@ public class BankState {
             }
             return n;
         }
+
+        /** The 4-digit PIN that confirms operations (the app's pin_view) in clear; the app sends BankState.hash(pin). */
+        public String transactionPin;
+
+        /** Whether the app sent the hash of the transaction PIN. */
+        public boolean pinMatches(String hashedPin) {
+            return transactionPin != null && hashedPin != null && hashedPin.equals(hash(transactionPin));
+        }
     }
 
     public static BankState loadSeed() throws IOException {
@@ -189,6 +197,7 @@ public class BankState {
     public JsonObject userJson(Customer customer) {
         JsonObject user = BankServer.GSON.toJsonTree(customer).getAsJsonObject();
         user.remove("pin");
+        user.remove("transactionPin");
         user.remove("alerts");
         user.remove("bankIden");
         user.addProperty("nbrUnreadALerts", String.valueOf(customer.unreadAlerts()));
@@ -196,5 +205,79 @@ public class BankState {
         Bank bank = bank(customer.bankIden);
         user.add("institutionCurrencies", bank == null ? new JsonArray() : BankServer.GSON.toJsonTree(bank.currencies));
         return user;
+    }
+
+    /** Cardless transfers sent to non-customers (financial/SendMoney). */
+    public List<CardlessTransfer> cardlessTransfers = new ArrayList<>();
+    /** Checkbook requests (nonfinancial/checkBookRequest). */
+    public List<CheckBookRequest> checkBookRequests = new ArrayList<>();
+    /** Wallet fundings started on the T-Lync payment page (financial/InitiateTLyncTransfer). */
+    public List<TLyncTransfer> tlyncTransfers = new ArrayList<>();
+    /** Last number used by reference(). */
+    public long lastReference = 100000;
+
+    public static class CardlessTransfer {
+        public String reference;
+        public String customerId;
+        public String fromAccount;
+        public double amount;
+        public double fee;
+        public String currency;
+        public String toName;
+        public String toPhone;
+        public String identificationNumber;
+        /** Tools.getHash of the secret code the beneficiary gives at withdrawal. */
+        public String secretCode;
+        public String memo;
+        public boolean notifyBeneficiary;
+        public String expiryDate;
+    }
+
+    public static class CheckBookRequest {
+        public String reference;
+        public String customerId;
+        public String accountNumber;
+        public int number;
+        public boolean horizontal;
+        public boolean crossed;
+        public boolean nonTransferable;
+        public long date;
+    }
+
+    public static class TLyncTransfer {
+        public String reference;
+        public String customerId;
+        public String walletId;
+        public double amount;
+        public String currency;
+        public String status;
+    }
+
+    /** The one fee rule of every paid service: 1 % of the amount, at least 1, rounded to 3 decimals. */
+    public static double fee(double amount) {
+        return round(Math.max(1.0, amount * 0.01));
+    }
+
+    public static double round(double value) {
+        return java.math.BigDecimal.valueOf(value).setScale(3, java.math.RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** A new operation reference: prefix and a number that grows with each call. */
+    public String reference(String prefix) {
+        return prefix + (++lastReference);
+    }
+
+    /** Moves an equipment's balance by amount (sign "+" or "-") and adds the transaction first in its list. */
+    public static Transaction record(Equipment equipment, String sign, double amount, String description, String type, long date) {
+        Transaction trx = new Transaction();
+        trx.trxDescription = description;
+        trx.sign = sign;
+        trx.amount = round(amount);
+        trx.currency = equipment.currencyAlphaCode;
+        trx.date = date;
+        trx.transactionType = type;
+        equipment.balance = round("-".equals(sign) ? equipment.balance - amount : equipment.balance + amount);
+        equipment.transactionList.add(0, trx);
+        return trx;
     }
 }

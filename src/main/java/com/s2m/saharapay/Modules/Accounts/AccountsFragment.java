@@ -510,8 +510,8 @@ public class AccountsFragment extends Fragment implements CallBackListener {
     }
 
     /**
-     * Wallet shortcuts: history, wallet transactions and details. Every target gets the pager
-     * position and equipment id as arguments.
+     * Wallet shortcuts: history, wallet transactions, details, send money and wallet discharge.
+     * Every target gets the pager position and equipment id as arguments.
      */
     private void walletServices(final int position, String equipmentId) {
         List<HomeService> serviceList = new ArrayList<>();
@@ -535,6 +535,17 @@ public class AccountsFragment extends Fragment implements CallBackListener {
         detail.setServiceAction(R.id.walletDetailFragment);
         serviceList.add(detail);
 
+        HomeService sendMoney = new HomeService();
+        sendMoney.setServiceImage(R.drawable.ic_wallet_icon);
+        sendMoney.setServiceName(getResources().getString(R.string.send_money_title));
+        sendMoney.setServiceAction(R.id.sendMoney1Fragment);
+        serviceList.add(sendMoney);
+
+        HomeService discharge = new HomeService();
+        discharge.setServiceImage(R.drawable.ic_icon_account);
+        discharge.setServiceName(getResources().getString(R.string.wallet_discharge_title));
+        discharge.setServiceAction(R.id.walletDischargeFragment);
+        serviceList.add(discharge);
 
         HomeService consumptionD = new HomeService();
         consumptionD.setServiceImage(R.drawable.ic_icon_dashboard);
@@ -542,7 +553,7 @@ public class AccountsFragment extends Fragment implements CallBackListener {
         consumptionD.setServiceAction(R.id.consumptionDashboardFragment);
 
 
-        // Span equals the item count, so all shortcuts sit in one row (3 columns for a wallet).
+        // Span equals the item count, so all shortcuts sit in one row (5 columns for a wallet).
         GridLayoutManager mLayoutManager = new GridLayoutManager(activity, serviceList.size());
         recyclerViewServices.setLayoutManager(mLayoutManager);
         recyclerViewServices.setItemAnimator(new DefaultItemAnimator());

@@ -12,6 +12,7 @@ import com.s2m.saharapay.Model.Equipment;
 import com.s2m.saharapay.Model.User;
 import com.s2m.saharapay.Modules.Checkbook.api.CheckBookController;
 import com.s2m.saharapay.Modules.Checkbook.api.CheckBookRequestResponse;
+import com.s2m.saharapay.R;
 import com.s2m.saharapay.utils.AppController;
 import com.s2m.saharapay.utils.Tools;
 import com.s2m.saharapay.utils.interfaces.Action;
@@ -86,9 +87,8 @@ public class CheckBookViewModel extends ViewModel {
         hashMap.put("accountNumber",checkBookObject.getAccountNumber());
         hashMap.put("number",checkBookObject.getNumber());
         hashMap.put("size","1");
-        // Only the exact string "Horizontal" becomes "1". Any other size, including a different
-        // letter case, sends "0".
-        hashMap.put("attachment", checkBookObject.getSize().equals("Horizontal")?"1":"0");
+        // The label chosen for horizontal, in the app's language, becomes "1"; vertical sends "0".
+        hashMap.put("attachment", checkBookObject.getSize().equals(AppController.getCurrentApplicationContext().getString(R.string.horizontal))?"1":"0");
         hashMap.put("crossed",checkBookObject.isCrossed()?"1":"0");//whether it is crossed
         hashMap.put("nonTransferable",checkBookObject.isNonTransferable()?"1":"0");//Whether checks are untransferable
         Call<CheckBookRequestResponse> checkBookRequestResponseCall = checkBookController.checkBookRequest(hashMap);

@@ -34,12 +34,12 @@ public class SendMoneyViewModel extends ViewModel {
     MutableLiveData<Boolean> success = new MutableLiveData<>();
     MutableLiveData<Boolean> moneySendSuccess = new MutableLiveData<>();
     /**
-     * An empty string means no error. The step 3 observer resets it to "" after handling a
-     * message.
+     * Failures from sendMoney go here. An empty string means no error. The step 3 observer resets
+     * it to "" after handling a message.
      */
     MutableLiveData<String> errorMessage = new MutableLiveData<>();
     /**
-     * Failures from sendMoney go here, while failures from sendMoneyFees go to errorMessage.
+     * Failures from sendMoneyFees go here; step 1 observes it.
      */
     private MutableLiveData<String> feesErrorMessage = new MutableLiveData<>();
 
@@ -131,13 +131,13 @@ public class SendMoneyViewModel extends ViewModel {
                         setMoneySendSuccess(true);
                         // This relies on selectItem having stored the transfer first. If it is
                         // null, the exception is caught below and reported through
-                        // feesErrorMessage.
+                        // errorMessage.
                         sendMoneyMutableLiveData.getValue().setCardlessReference(result.getCardlessReference());
                         sendMoneyMutableLiveData.getValue().setExpiryDate(result.getExpiryDate());
                     }else {
                         setMoneySendSuccess(false);
                         // "Invalid Response" is used when the server gives no description.
-                        feesErrorMessage.setValue(result.getResponseDescription()!=null?result.getResponseDescription():"Invalid Response");
+                        errorMessage.setValue(result.getResponseDescription()!=null?result.getResponseDescription():"Invalid Response");
 
 
                     }
@@ -145,10 +145,10 @@ public class SendMoneyViewModel extends ViewModel {
                 catch ( Exception e)
                 {
                     // Any exception thrown while handling the result, including one from a null
-                    // result, is turned into a fee error message.
+                    // result, is turned into an error message.
                     e.printStackTrace();
 
-                    feesErrorMessage.setValue(e.getLocalizedMessage());
+                    errorMessage.setValue(e.getLocalizedMessage());
 
                 }
 
@@ -157,7 +157,7 @@ public class SendMoneyViewModel extends ViewModel {
             @Override
             public void onError(Exception ex) {
                 Log.i("onResult", "" + ex);
-                feesErrorMessage.setValue(ex.getLocalizedMessage());
+                errorMessage.setValue(ex.getLocalizedMessage());
 
             }
         });
@@ -198,7 +198,7 @@ public class SendMoneyViewModel extends ViewModel {
                     }
                     else {
                         setSuccess(false);
-                        errorMessage.setValue(result.getResponseDescription()!=null?result.getResponseDescription():"Invalid Response");
+                        feesErrorMessage.setValue(result.getResponseDescription()!=null?result.getResponseDescription():"Invalid Response");
 
 
                     }
@@ -208,7 +208,7 @@ public class SendMoneyViewModel extends ViewModel {
                 {
                     e.printStackTrace();
 
-                    errorMessage.setValue(result.getResponseDescription());
+                    feesErrorMessage.setValue(result.getResponseDescription());
 
                 }
 
@@ -218,9 +218,9 @@ public class SendMoneyViewModel extends ViewModel {
             public void onError(Exception ex) {
                 Log.i("onResult", "" + ex);
 
-                // Network failures end up in errorMessage, which step 3 observes to open the error
-                // screen.
-                errorMessage.setValue(ex.getLocalizedMessage());
+                // Network failures end up in feesErrorMessage, which step 1 observes to open the
+                // error screen.
+                feesErrorMessage.setValue(ex.getLocalizedMessage());
 
             }
         });
