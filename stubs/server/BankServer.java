@@ -46,6 +46,9 @@ public class BankServer {
         LoginEndpoints.register(this, state);
         AlertEndpoints.register(this, state);
         TransactionHistoryEndpoints.register(this, state);
+        VerifCodeEndpoints.register(this, state);
+        QrCodePaymentEndpoints.register(this, state);
+        AirTimeTopUpEndpoints.register(this, state);
     }
 
     /** Adds an endpoint; path is relative to the base URL, e.g. "customerManagement/login". */

@@ -65,6 +65,8 @@ public class BankState {
         public String maskedPan;
         public String nameOnCard;
         public String expiryDate;
+        /** The 4-digit PIN of this wallet or card in clear (the app's pin_view); never sent to the app. */
+        public String pin;
         /** Newest first: add new transactions at index 0. */
         public List<Transaction> transactionList = new ArrayList<>();
     }
@@ -191,10 +193,83 @@ public class BankState {
         user.remove("pin");
         user.remove("alerts");
         user.remove("bankIden");
+        for (com.google.gson.JsonElement equipment : user.getAsJsonArray("equipmentList")) {
+            equipment.getAsJsonObject().remove("pin");
+        }
         user.addProperty("nbrUnreadALerts", String.valueOf(customer.unreadAlerts()));
         user.addProperty("pullNotifPeriodicity", pullNotifPeriodicity);
         Bank bank = bank(customer.bankIden);
         user.add("institutionCurrencies", bank == null ? new JsonArray() : BankServer.GSON.toJsonTree(bank.currencies));
         return user;
+    }
+
+    /** The air-time catalogue of nonfinancial/getMnosList (services, their operators and products). */
+    public List<AirTimeService> airTimeServices = new ArrayList<>();
+    /** Codes sent by nonfinancial/sendVerifCode, by customer id; transient: not seeded. */
+    public transient java.util.Map<String, VerifCode> verifCodes = new java.util.HashMap<>();
+    /** Number of references handed out (payments, vouchers). */
+    public int referenceCount;
+
+    public static class AirTimeService {
+        public String serviceCode;
+        public String serviceLabel;
+        public List<Mno> mnoList = new ArrayList<>();
+    }
+
+    public static class Mno {
+        public String mnoCode;
+        public String mnoLabel;
+        public String mnoIcon;
+        /** Printed on each voucher, e.g. how to recharge with it. */
+        public String otherInfo;
+        public List<AirTimeProduct> productList = new ArrayList<>();
+    }
+
+    public static class AirTimeProduct {
+        public String productCode;
+        public String productLabel;
+        /** Price, in the currency of the wallet paying. */
+        public double amount;
+    }
+
+    /** The code last sent to a customer and how many codes were sent since the last one used. */
+    public static class VerifCode {
+        public String code;
+        public int sent;
+        public long sentAt;
+    }
+
+    /**
+     * True when hashedCode is Tools.getHash of the equipment's PIN or of the code last sent to the
+     * customer; a code sent is used up by the operation it authorises.
+     */
+    public boolean authorises(Customer customer, Equipment equipment, String hashedCode) {
+        if (hashedCode == null || hashedCode.isEmpty()) return false;
+        if (equipment != null && equipment.pin != null && hashedCode.equals(hash(equipment.pin))) return true;
+        VerifCode sent = verifCodes.get(customer.id);
+        if (sent != null && sent.code != null && hashedCode.equals(hash(sent.code))) {
+            verifCodes.remove(customer.id);
+            return true;
+        }
+        return false;
+    }
+
+    /** A new reference: the prefix and a running number, e.g. "PAY000001". */
+    public String newReference(String prefix) {
+        return prefix + String.format(java.util.Locale.ROOT, "%06d", ++referenceCount);
+    }
+
+    /** Records a movement on an equipment (newest first) and moves its balance. */
+    public static void record(Equipment equipment, String description, String sign, double amount, String type) {
+        Transaction trx = new Transaction();
+        trx.trxDescription = description;
+        trx.sign = sign;
+        trx.amount = amount;
+        trx.currency = equipment.currencyAlphaCode;
+        trx.date = System.currentTimeMillis();
+        trx.transactionType = type;
+        equipment.transactionList.add(0, trx);
+        equipment.balance = java.math.BigDecimal.valueOf(equipment.balance)
+                .add(java.math.BigDecimal.valueOf("-".equals(sign) ? -amount : amount)).doubleValue();
     }
 }

@@ -113,6 +113,8 @@ public class AirTimeTopUpSuccessFragment extends Fragment {
         });
 
 
+        binding.printBtn.setOnClickListener(v -> printEvoucher());
+
         binding.pinTv.setOnClickListener(v -> {
             copyPinEvoucher(binding.pinTv.getText().toString(), binding.pinTv.getText().toString());
         });

@@ -29,6 +29,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Reader;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
+import com.s2m.saharapay.Model.SendPayment;
 import com.s2m.saharapay.Model.User;
 import com.s2m.saharapay.Modules.Accounts.AccountViewModel;
 import com.s2m.saharapay.Modules.QrCodePayment.viewmodel.QrCodeViewModel;
@@ -66,6 +67,8 @@ public class PushPaymentFragment extends Fragment {
             e.printStackTrace();
         }
         qrCodeModel = new ViewModelProvider(this.activity).get(QrCodeViewModel.class);
+        // Each payment starts from an empty draft, so a fixed amount of an earlier QR code doesn't stay.
+        qrCodeModel.setSendPayment(new SendPayment());
         accountViewModel = new ViewModelProvider(this.activity).get(AccountViewModel.class);
         // Defaults to "PUSH_PAYMENT" when no "serviceTag" argument is given. "CASHOUT" is compared
         // ignoring case.

@@ -105,7 +105,7 @@ public class PushPaymentInfoFragment extends Fragment implements Validator.Valid
             PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
             try {
 
-                Phonenumber.PhoneNumber number = phoneNumberUtil.parse(phone,"+218");
+                Phonenumber.PhoneNumber number = phoneNumberUtil.parse(phone,"LY");
                 System.out.println("Country code: " + number.getCountryCode());
                 // The picker gets the country code, and the field gets only the national digits.
                 // For example, "+218912345678" gives 218 and "912345678".
@@ -265,6 +265,7 @@ public class PushPaymentInfoFragment extends Fragment implements Validator.Valid
             // again as country code plus national digits.
             sendPayment.setAmount(Double.valueOf(binding.amount.getText().toString()));
             sendPayment.setAgentPhone(binding.myPhoneInput.getFullNumberWithPlus());
+            sendPayment.setNote(binding.memo.getText().toString());
 
             // Stored on the activity-scoped model that the confirmation screen reads.
             qrCodeViewModel.setSendPayment(sendPayment);

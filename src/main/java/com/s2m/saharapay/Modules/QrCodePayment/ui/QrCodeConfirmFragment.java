@@ -49,6 +49,7 @@ public class QrCodeConfirmFragment extends Fragment {
         super.onCreate(savedInstanceState);
         activity = (QrCodeScannerMainActivity) getActivity();
         qrCodeModel = new ViewModelProvider(activity).get(QrCodeViewModel.class);
+        sendPaymentModel = qrCodeModel.getSendPayment();
         currentUser=activity.getCurrentUser();
         dialogProgress = Tools.setProgressDialog(activity);
 
@@ -81,13 +82,14 @@ public class QrCodeConfirmFragment extends Fragment {
         String amountSt = Tools.formatAmount(sendPaymentModel.getAmount(), sendPaymentModel.getCurrencyAlphaCode());
         binding.amount.setText(amountSt);
 
-        // Only the first equipment of type "WALLET" is shown. If the user has none, the sliding
-        // layout keeps its defaults.
+        // Only the first equipment of type "WALLET" is shown, and it is the one paid from. If the
+        // user has none, the sliding layout keeps its defaults.
         for (Equipment equipment : currentUser.getEquipmentList()) {
             if (equipment.getType().equals("WALLET")) {
                 binding.slidingToLayout.accBalance.setText(Tools.formatAmount(equipment.getBalance(), equipment.getCurrencyAlphaCode()));
                 binding.slidingToLayout.accNumber.setText(equipment.getMaskedPan());
                 binding.slidingToLayout.accType.setText(equipment.getType());
+                sendPaymentModel.setFromEquipment(equipment);
                 break;
             }
         }

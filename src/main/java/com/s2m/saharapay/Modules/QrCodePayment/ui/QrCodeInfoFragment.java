@@ -32,6 +32,7 @@ import com.s2m.saharapay.utils.Tools;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Amount and phone step of the QR flow. The view models are scoped to the host activity, so the
@@ -61,6 +62,7 @@ public class QrCodeInfoFragment extends Fragment {
         activity = (QrCodeScannerMainActivity) getActivity();
         qrCodeModel = new ViewModelProvider(activity).get(QrCodeViewModel.class);
         accountViewModel = new ViewModelProvider(activity).get(AccountViewModel.class);
+        sendPaymentModel = qrCodeModel.getSendPayment();
 
         // The tag comes from the arguments when present and falls back to "QR_PUSH_PAYMENT". It is
         // passed on unchanged to the confirmation screen.
@@ -84,7 +86,7 @@ public class QrCodeInfoFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         currentUser = activity.getCurrentUser();
-        activity.setStepsHeader(2, 1);
+        activity.setStepsHeader(3, 1);
         navController = Navigation.findNavController(activity, R.id.nav_qr_code_fragment);
 
         // Links the number field to the country picker, so that getFullNumberWithPlus below
@@ -106,6 +108,11 @@ public class QrCodeInfoFragment extends Fragment {
         }
 
         this.binding.phoneNumber.setText(sendPaymentModel.getAgentPhone());
+        // An amount fixed by the QR code is shown and can't be changed.
+        if (sendPaymentModel.isAmountIndicator()) {
+            binding.amount.setText(String.format(Locale.ENGLISH, "%.2f", sendPaymentModel.getAmount()));
+            binding.amount.setEnabled(false);
+        }
 
         binding.validationBtn.setOnClickListener(v -> {
             // Only emptiness is checked here. The amount is written to the model before the phone
@@ -114,6 +121,7 @@ public class QrCodeInfoFragment extends Fragment {
                 this.sendPaymentModel.setAmount(Double.parseDouble(binding.amount.getText().toString()));
 
                 if (Tools.validatePhoneNumber(binding.myPhoneInput.getFullNumberWithPlus())) {
+                    this.sendPaymentModel.setAgentPhone(binding.myPhoneInput.getFullNumberWithPlus());
                     Tools.hideKeyboard(activity);
                     Bundle bundle = new Bundle();
                     // The confirmation screen needs the same tag to know which flow it is

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.google.zxing.Result;
+import com.s2m.saharapay.Model.SendPayment;
 import com.s2m.saharapay.R;
 import com.s2m.saharapay.base.ThemeManager;
 import com.s2m.saharapay.base.ThemeStorage;
@@ -175,13 +176,14 @@ public class QrCodeScannerActivity extends AppCompatActivity implements ZXingSca
     }
 
     /**
-     * Accepts a phone number, optionally followed by ";amount". The amount must parse as a double,
-     * and only the number part is returned.
+     * Accepts a phone number, optionally followed by ";amount". The amount must parse as a double;
+     * the whole text is returned.
      */
     private void handleResultText(String validQrCode){
+        String qrText = validQrCode;
 
         if (validQrCode.contains(";")) {
-            String[] splitStr = validQrCode.split(";");
+            String[] splitStr = validQrCode.split(";", -1);
             validQrCode = splitStr[0];
             String amount = splitStr[1];
             try {
@@ -189,6 +191,7 @@ public class QrCodeScannerActivity extends AppCompatActivity implements ZXingSca
             } catch (Exception ex) {
                 Toast.makeText(this, "Invalid QR Code", Toast.LENGTH_SHORT).show();
                 finish();
+                return;
             }
         }
         // Numbers starting with "+" or "00" are validated as they are. Other numbers are validated
@@ -216,18 +219,31 @@ public class QrCodeScannerActivity extends AppCompatActivity implements ZXingSca
             mScannerView.resumeCameraPreview(this);
         }
 
-        navigateToConfirmation(validQrCode);
+        navigateToConfirmation(qrText);
 
     }
 
     /**
-     * The caller receives the number under "qrString" with RESULT_OK.
+     * The caller receives the text under "qrString" with RESULT_OK. Started without a result (by
+     * MainActivity, with the user and equipment), the payment goes on in QrCodeScannerMainActivity.
      */
     private void navigateToConfirmation(String result) {
 
         Intent returnIntent = new Intent();
         returnIntent.putExtra("qrString",result);
         this.setResult(RESULT_OK,returnIntent);
+        if (getCallingActivity() == null) {
+            String[] parts = result.split(";");
+            SendPayment sendPayment = new SendPayment();
+            sendPayment.setQrIndicator("YES");
+            sendPayment.setAgentPhone(parts[0]);
+            if (parts.length > 1) {
+                sendPayment.setAmount(Double.parseDouble(parts[1]));
+                sendPayment.setAmountIndicator(true);
+            }
+            startActivity(new Intent(getIntent()).setClass(this, QrCodeScannerMainActivity.class)
+                    .putExtra("sendPayment", sendPayment));
+        }
         finish();
 
     }

@@ -83,6 +83,8 @@ public class QrCodeScannerMainActivity extends AppCompatActivity{
         // If the extra is absent this becomes null and replaces the "" default.
         selecteEquipementId = (String) getIntent().getSerializableExtra("selecteEquipementId");
         sendPaymentModel = (SendPayment) getIntent().getSerializableExtra("sendPayment");
+        // The scanned payment becomes the draft the QR screens share.
+        if (sendPaymentModel != null) mainViewModel.setSendPayment(sendPaymentModel);
         Log.i("onCreate"," 2 => "+currentUser +" 3 => sendPaymentModel" + sendPaymentModel);
 
         Bundle navGraphArgs = new Bundle();

@@ -1,0 +1,9 @@
+package com.s2m.saharapay.Modules.QrCodePayment.api;
+
+import com.s2m.saharapay.Model.GeneriqueResponse;
+
+/**
+ * Answer of nonfinancial/getFavorite (QrCodeApi); only its response code and description are used.
+ */
+public class GetFavoriteResponse extends GeneriqueResponse {
+}

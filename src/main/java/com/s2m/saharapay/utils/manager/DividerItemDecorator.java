@@ -1,0 +1,45 @@
+package com.s2m.saharapay.utils.manager;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Draws the given drawable as a divider under each item of a vertical list except the last, and
+ * leaves room for it.
+ */
+public class DividerItemDecorator extends RecyclerView.ItemDecoration {
+
+    private final Drawable divider;
+
+    public DividerItemDecorator(Drawable divider) {
+        this.divider = divider;
+    }
+
+    @Override
+    public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        if (divider == null) {
+            return;
+        }
+        int left = parent.getPaddingLeft();
+        int right = parent.getWidth() - parent.getPaddingRight();
+        for (int i = 0; i < parent.getChildCount() - 1; i++) {
+            View child = parent.getChildAt(i);
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+            int top = child.getBottom() + params.bottomMargin;
+            divider.setBounds(left, top, right, top + divider.getIntrinsicHeight());
+            divider.draw(canvas);
+        }
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        boolean last = position == RecyclerView.NO_POSITION || position == state.getItemCount() - 1;
+        outRect.set(0, 0, 0, divider == null || last ? 0 : divider.getIntrinsicHeight());
+    }
+}
