@@ -48,6 +48,9 @@ public class BankServer {
         TransactionHistoryEndpoints.register(this, state);
         CardSettingEndpoints.register(this, state);
         PaymentsEndpoints.register(this, state);
+        VerifCodeEndpoints.register(this, state);
+        QrCodePaymentEndpoints.register(this, state);
+        AirTimeTopUpEndpoints.register(this, state);
     }
 
     /** Adds an endpoint; path is relative to the base URL, e.g. "customerManagement/login". */
