@@ -103,10 +103,10 @@ public class TopUpTransferStep1Fragment extends Fragment implements Validator.Va
         configureTab(tabLayout);
 
         Equipment equipment = accountViewModel.getEquipmentMutableLiveData().getValue();
-        int p = currentUser.getEquipmentList().indexOf(equipment);
+        // The index is taken in the destinations the pager holds; p is -1 when the stored
+        // equipment is not one of them, and the pager then stays on its first page.
+        int p = equipmentList.indexOf(equipment);
         Log.d("positiooon", "p : " +p +"");
-        // p is -1 when the stored equipment is absent from the user's list; the pager then stays
-        // on its first page.
         if (p != -1) {
             viewPagerTo.setCurrentItem(p, false);
         }
@@ -268,7 +268,7 @@ public class TopUpTransferStep1Fragment extends Fragment implements Validator.Va
         if (currentUser != null && currentUser.getEquipmentList() != null) {
             Tools.Predicate<Equipment> predicate = equipment -> (equipment.getStatus() == 1);
 
-            List<Equipment> equipmentList = Tools.filter(currentUser.getEquipmentList(), predicate);
+            List<Equipment> equipmentList = (List<Equipment>) Tools.filter(currentUser.getEquipmentList(), predicate);
             // With no status-1 equipment the user is sent home, and the list built below is then
             // empty.
             if (equipmentList.size() < 1) {

@@ -101,9 +101,8 @@ public class Transfer1Fragment extends Fragment implements Validator.ValidationL
         refreshViewPager();
         configureTab(tabLayout);
         Equipment equipment = activity.getCurrentEquipment();
-        // The index is taken from the user's full equipment list, while the pager holds only the
-        // filtered sources; -1 leaves the pager on its first page.
-        int p = currentUser.getEquipmentList().indexOf(equipment);
+        // The index is taken in the sources the pager holds; -1 leaves the pager on its first page.
+        int p = equipmentList.indexOf(equipment);
         Log.d("positiooon", "p : " + p);
         if (p != -1) {
             mPager.setCurrentItem(p, false);

@@ -142,6 +142,12 @@ public class Transfer2Fragment extends Fragment {
             // The amount is held as a string, so Double.valueOf throws NumberFormatException if it
             // is not numeric. It is displayed in the source equipment's currency.
             binding.amount.setText(Tools.formatAmount(Double.valueOf(transferCustomer.getAmount()), transferCustomer.getFromEquipment().getCurrencyAlphaCode()));
+            // The fee of this transfer on the account debited: sent with the transfer and shown on
+            // the receipt.
+            transferViewModel.getFeesMutableLiveData().setValue(null);
+            transferViewModel.transferFees(transferCustomer.getFromEquipment().getCurrencyAlphaCode(),
+                    Double.valueOf(transferCustomer.getAmount()), transferCustomer.getFromEquipment().getId(),
+                    activity.getCurrentUser().getLogin());
 
         }
 

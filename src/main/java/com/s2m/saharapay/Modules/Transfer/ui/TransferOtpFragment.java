@@ -62,10 +62,10 @@ public class TransferOtpFragment extends Fragment {
         // Clears any success flag left in the shared view model by an earlier transfer. Without
         // this, the observer below would navigate as soon as it is registered.
         transferViewModel.setSuccess(false);
-        // Observed with the activity as owner, so this observer lives as long as the activity, not
-        // the fragment. The flag is reset after navigating so a redelivered true does not navigate
-        // twice.
-        transferViewModel.getSuccess().observe(activity,success->{
+        // Observed with this fragment as owner, so the observer (and the serviceName it forwards)
+        // goes with this screen. The flag is reset after navigating so a redelivered true does not
+        // navigate twice.
+        transferViewModel.getSuccess().observe(this,success->{
             if(success){
                 dialogProgress.dismiss();
                 TransferCustomer t =(TransferCustomer) transferViewModel.getSelectItem().getValue();
