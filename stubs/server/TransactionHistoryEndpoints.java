@@ -13,6 +13,7 @@ import java.util.Locale;
  * nonfinancial/getEquipTrans (TransactionHistoryApi): the transactions of one equipment of the
  * logged-in customer (equipNumber), newest first, optionally limited to the days fromTime..toTime
  * ("yyMMdd", each may be empty) and to descriptions containing descrSearch; with the balance.
+ * None found: code "383".
  */
 public class TransactionHistoryEndpoints {
 
@@ -41,6 +42,9 @@ public class TransactionHistoryEndpoints {
                 boolean matches = search.isEmpty()
                         || (trx.trxDescription != null && trx.trxDescription.toLowerCase(Locale.ROOT).contains(search));
                 if (inDays && matches) list.add(BankServer.GSON.toJsonTree(trx));
+            }
+            if (list.size() == 0) {
+                return BankServer.error("383", "No transactions");
             }
             JsonObject answer = BankServer.ok();
             answer.add("transactionList", list);

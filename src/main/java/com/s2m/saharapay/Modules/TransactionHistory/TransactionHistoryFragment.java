@@ -171,7 +171,6 @@ public class TransactionHistoryFragment extends Fragment {
         adapter.addItems(transactions, equipment.getCurrencyAlphaCode());
         binding.noTransactionTv.setVisibility(transactions.isEmpty() ? View.VISIBLE : View.GONE);
         binding.recyclerTransactions.setVisibility(transactions.isEmpty() ? View.GONE : View.VISIBLE);
-        transactionHistoryViewModel.balanceLiveData.setValue(Tools.formatAmount(equipment.getBalance(), equipment.getCurrencyAlphaCode()));
     }
 
     private void pickDate(final EditText field) {

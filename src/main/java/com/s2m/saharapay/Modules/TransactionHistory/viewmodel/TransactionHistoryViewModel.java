@@ -14,6 +14,7 @@ import com.s2m.saharapay.Modules.TransactionHistory.api.TransactionHistoryContro
 import com.s2m.saharapay.Modules.TransactionHistory.api.TransactionHistoryResponse;
 import com.s2m.saharapay.database.Repository.UserRepository;
 import com.s2m.saharapay.utils.AppController;
+import com.s2m.saharapay.utils.Tools;
 import com.s2m.saharapay.utils.interfaces.Action;
 import com.s2m.saharapay.utils.manager.MCloud;
 
@@ -25,9 +26,9 @@ import retrofit2.Call;
 
 public class TransactionHistoryViewModel extends ViewModel {
 
-    public MutableLiveData<String> equipmentTypeLiveData;
-    public MutableLiveData<String> equipmentNumberLiveData;
-    public MutableLiveData<String> balanceLiveData;
+    public MutableLiveData<String> equipmentTypeLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> equipmentNumberLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> balanceLiveData = new MutableLiveData<>();
     public MutableLiveData<List<Transaction>> transactionHistoryLiveData;
     private MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
@@ -72,8 +73,9 @@ public class TransactionHistoryViewModel extends ViewModel {
                 Log.d("TransactionHistoryyy", gson.toJson(response));
                 try {
                     String defaultMessage = "Invalid Response";
-                    // Only code "000" counts as success. A null code or any other code shows the
-                    // response description, or "Invalid Response" when that is null.
+                    // Code "000" counts as success and "383" means no transactions. A null code or
+                    // any other code shows the response description, or "Invalid Response" when
+                    // that is null.
                     if (response.getResponseCode() != null && response.getResponseCode().equals("000")) {
                         if(response.getTransactionList() != null) {
                             transactionHistoryLiveData.setValue(response.getTransactionList());
@@ -84,18 +86,20 @@ public class TransactionHistoryViewModel extends ViewModel {
                             for (final Equipment eq : user.getEquipmentList()){
                                 if(eq.getId().equals(equipment.getId())){
                                     eq.setBalance(Double.valueOf(response.getBalance()));
+                                    balanceLiveData.setValue(Tools.formatAmount(eq.getBalance(), eq.getCurrencyAlphaCode()));
                                 }
                             }
                             UserRepository.saveUserToDatabase(user);
 
-                        }else if(response.getResponseCode() != null && response.getResponseCode().equals("383")){
-                            transactionHistoryLiveData.setValue(new ArrayList<Transaction>());
                         }
                         else {
                             // Reached when the code is "000" but the transaction list is null.
                             errorMessage.setValue(response.getResponseDescription() != null ?
                                     response.getResponseDescription() : defaultMessage);
                         }
+                    }else if(response.getResponseCode() != null && response.getResponseCode().equals("383")){
+                        // "383": the equipment has no transactions.
+                        transactionHistoryLiveData.setValue(new ArrayList<Transaction>());
                     }
                     else {
                         errorMessage.setValue(response.getResponseDescription() != null ?
