@@ -36,6 +36,8 @@ public class BankServer {
     private final BankState state;
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
     private HttpServer http;
+    /** Documents (PDF) served by GET under /documents/, by name. */
+    private final Map<String, byte[]> documents = new java.util.concurrent.ConcurrentHashMap<>();
 
     public BankServer() throws IOException {
         this(BankState.loadSeed());
@@ -46,6 +48,7 @@ public class BankServer {
         LoginEndpoints.register(this, state);
         AlertEndpoints.register(this, state);
         TransactionHistoryEndpoints.register(this, state);
+        AccountEndpoints.register(this, state);
         CardSettingEndpoints.register(this, state);
     }
 
@@ -58,6 +61,7 @@ public class BankServer {
     public BankServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/documents/", this::serveDocument);
         http.start();
         return this;
     }
@@ -110,6 +114,26 @@ public class BankServer {
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** Keeps a PDF document and returns the URL it is served at. */
+    public String putDocument(String name, byte[] pdf) {
+        documents.put(name, pdf);
+        return getBaseUrl() + "documents/" + name;
+    }
+
+    private void serveDocument(HttpExchange exchange) throws IOException {
+        byte[] pdf = documents.get(exchange.getRequestURI().getPath().substring("/documents/".length()));
+        if (pdf == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(200, pdf.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(pdf);
         }
     }
 

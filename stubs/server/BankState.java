@@ -249,4 +249,9 @@ public class BankState {
         /** Reason code of the replacement asked for, if any. */
         public String replacementReason;
     }
+
+    // Accounts (AccountEndpoints)
+
+    /** PIN hashes (as the app sends them) of the wallets opened through customerManagement/addAccount, by wallet id. */
+    public java.util.Map<String, String> walletPinHashes = new java.util.LinkedHashMap<>();
 }

@@ -34,6 +34,8 @@ public class AccountViewModel extends ViewModel {
     private final MutableLiveData<User> userLiveData = new MutableLiveData<>();
     private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     private final MutableLiveData<String> errorMessageStatement = new MutableLiveData<>();
+    /** Failures of updateWalletStatus, kept apart because the home screen opens every getErrorMessage() value. */
+    private final MutableLiveData<String> walletStatusError = new MutableLiveData<>();
     private final MutableLiveData<Boolean> success = new MutableLiveData<>();
     private final MutableLiveData<List<Transaction>> transactionHistoryLiveData = new MutableLiveData<>();
     private final MutableLiveData<Equipment> equipmentMutableLiveData = new MutableLiveData<>();
@@ -72,6 +74,10 @@ public class AccountViewModel extends ViewModel {
 
     public void setErrorMessageStatement(String error) {
         errorMessageStatement.setValue(error);
+    }
+
+    public MutableLiveData<String> getWalletStatusError() {
+        return walletStatusError;
     }
 
     public MutableLiveData<Boolean> getSuccess() {
@@ -118,19 +124,19 @@ public class AccountViewModel extends ViewModel {
                 new Action<TransactionHistoryResponse>() {
                     @Override
                     public void onResult(TransactionHistoryResponse response) {
-                        if ("383".equals(response.getResponseCode())) {
-                            transactionHistoryLiveData.setValue(new ArrayList<>());
-                        } else if ("000".equals(response.getResponseCode()) && response.getTransactionList() != null) {
+                        boolean none = "383".equals(response.getResponseCode());
+                        if (none || "000".equals(response.getResponseCode()) && response.getTransactionList() != null) {
+                            List<Transaction> transactions = none ? new ArrayList<>() : response.getTransactionList();
                             for (Equipment eq : user.getEquipmentList()) {
                                 if (eq.getId().equals(equipment.getId())) {
-                                    eq.setTransactionList(response.getTransactionList());
+                                    eq.setTransactionList(transactions);
                                     if (response.getBalance() != null) {
                                         eq.setBalance(Double.valueOf(response.getBalance()));
                                     }
                                 }
                             }
                             UserRepository.saveUserToDatabase(user);
-                            transactionHistoryLiveData.setValue(response.getTransactionList());
+                            transactionHistoryLiveData.setValue(transactions);
                         } else {
                             errorMessage.setValue(describe(response));
                         }
@@ -170,8 +176,9 @@ public class AccountViewModel extends ViewModel {
     }
 
     /**
-     * Activates (status 1) or deactivates (status 0) a wallet after checking the customer's PIN; on
-     * success the stored customer gets the new status and getSuccess() turns true.
+     * Activates (status 1) or deactivates (status 0) a wallet after checking its PIN; on success the
+     * stored customer gets the new status and getSuccess() turns true, else getWalletStatusError()
+     * gets the message.
      */
     public void updateWalletStatus(final User user, final Equipment wallet, String pin, final boolean activate) {
         HashMap<String, Object> params = customerParams(user);
@@ -191,13 +198,13 @@ public class AccountViewModel extends ViewModel {
                     UserRepository.saveUserToDatabase(user);
                     success.setValue(true);
                 } else {
-                    errorMessage.setValue(describe(response));
+                    walletStatusError.setValue(describe(response));
                 }
             }
 
             @Override
             public void onError(Exception e) {
-                errorMessage.setValue(e.getLocalizedMessage());
+                walletStatusError.setValue(e.getLocalizedMessage());
             }
         });
     }

@@ -107,7 +107,7 @@ public class AccountsFragment extends Fragment implements CallBackListener {
             Log.d("AccountFragment", "onCreate: getUserLiveData observe  ");
             currentUser = user;
             activity.setCurrentUser(user);
-            // refreshViewPager reads the first element of the filtered list, so nothing is
+            // refreshViewPager reads the first element of the list, so nothing is
             // refreshed for a user with no equipment.
             if (currentUser.getEquipmentList().size() != 0) {
                 refreshViewPager();
@@ -419,18 +419,10 @@ public class AccountsFragment extends Fragment implements CallBackListener {
     @SuppressLint("DefaultLocale")
     private void refreshViewPager() {
 
-        // Precondition: at least one non-bank equipment must remain after filtering, or reading
-        // the first element throws.
+        // Precondition: the customer has at least one equipment, or reading the first element
+        // throws.
         if (currentUser != null && currentUser.getEquipmentList() != null) {
             equipmentList = currentUser.getEquipmentList();
-            // Bank accounts are not shown in the pager
-            List<Equipment> filteredEquipmentList = new ArrayList<>();
-            for (Equipment equipment : currentUser.getEquipmentList()) {
-                if (!equipment.getType().equals("BANK_ACCOUNT")) {
-                    filteredEquipmentList.add(equipment);
-                }
-            }
-            equipmentList = filteredEquipmentList;
             activity.setCurrentEquipment(equipmentList.get(0));
             Gson g = new Gson();
             Log.i("equipmentList***", currentUser.getEquipmentList().size() + " ddd " + g.toJson(equipmentList));

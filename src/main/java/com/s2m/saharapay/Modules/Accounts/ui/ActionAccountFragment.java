@@ -92,11 +92,13 @@ public class ActionAccountFragment extends DialogFragment {
                 Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.addAccountSuccessFragment, args);
             }
         });
-        accountViewModel.getErrorMessage().observe(getViewLifecycleOwner(), message -> {
+        accountViewModel.getWalletStatusError().observe(getViewLifecycleOwner(), message -> {
             if (message != null && !message.isEmpty()) {
-                accountViewModel.setErrorMessage("");
+                accountViewModel.getWalletStatusError().setValue("");
                 dialogProgress.dismiss();
-                binding.pinMsg.setText(message);
+                Bundle args = new Bundle();
+                args.putString("err_message", message);
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.errorFragment, args);
             }
         });
 

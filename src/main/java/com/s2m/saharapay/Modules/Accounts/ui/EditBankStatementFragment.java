@@ -26,6 +26,7 @@ import com.s2m.saharapay.utils.Tools;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Lets the user pick one of the last 12 months and opens that month's statement PDF for the
@@ -78,8 +79,8 @@ public class EditBankStatementFragment extends Fragment {
         this.currentUser = this.activity.getCurrentUser();
         // Last 12 months, oldest first
         final String[] values = new String[12];
-        // Uses the default locale, so month names follow the device language.
-        SimpleDateFormat formatter = new SimpleDateFormat("MMM yyyy");
+        // English month names, as Tools.convertStringToDate3 parses them.
+        SimpleDateFormat formatter = new SimpleDateFormat("MMM yyyy", Locale.ENGLISH);
         Calendar cal = Calendar.getInstance();
         for (int i = 1; i <= 12; i++) {
             // Index 11 gets the current month, index 10 the month before, down to index 0 eleven
