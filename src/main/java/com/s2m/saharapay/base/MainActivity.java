@@ -407,6 +407,11 @@ public class MainActivity extends BaseActivity  {
             navController.popBackStack(R.id.nav_home,false);
             AccountsFragment.mPager.setCurrentItem(AccountsFragment.currentPosition,false);
         });
+        binding.addAccountLayout.setOnClickListener(view -> {
+            navController.popBackStack(R.id.nav_home,false);
+            navController.navigate(R.id.addAccountFragment);
+            drawer.closeDrawer(Gravity.START, true);
+        });
         binding.activitiesGroup.setOnClickListener(view -> {
             navController.popBackStack(R.id.nav_home,false);
             navController.navigate(R.id.activityLogsFragment);
@@ -673,6 +678,7 @@ public class MainActivity extends BaseActivity  {
             binding.llExpandArea1.setVisibility(View.VISIBLE);
             binding.expandTransactionLayout.setVisibility(View.GONE);
             binding.llExpandArea2.setVisibility(View.GONE);
+            binding.addAccountLayout.setVisibility(View.VISIBLE);
         try {
             if (!currentUser.hasEquipementByType("WALLET")) {
                 binding.walletLayout.setVisibility(View.GONE);

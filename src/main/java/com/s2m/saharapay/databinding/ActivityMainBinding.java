@@ -29,6 +29,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final LinearLayout activitiesGroup;
 
   @Nullable
+  public final TextView addAccountLayout;
+
+  @Nullable
   public final TextView airTimeLayout;
 
   @Nullable
@@ -108,6 +111,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       TextView accordion1,
       TextView accordion2,
       LinearLayout activitiesGroup,
+      TextView addAccountLayout,
       TextView airTimeLayout,
       TextView beneficiaryLayout,
       TextView cardLayout,
@@ -137,6 +141,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.accordion1 = accordion1;
     this.accordion2 = accordion2;
     this.activitiesGroup = activitiesGroup;
+    this.addAccountLayout = addAccountLayout;
     this.airTimeLayout = airTimeLayout;
     this.beneficiaryLayout = beneficiaryLayout;
     this.cardLayout = cardLayout;
