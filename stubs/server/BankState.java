@@ -407,4 +407,9 @@ public class BankState {
         equipment.balance = java.math.BigDecimal.valueOf(equipment.balance)
                 .add(java.math.BigDecimal.valueOf("-".equals(sign) ? -amount : amount)).doubleValue();
     }
+
+    // Accounts (AccountEndpoints)
+
+    /** PIN hashes (as the app sends them) of the wallets opened through customerManagement/addAccount, by wallet id. */
+    public java.util.Map<String, String> walletPinHashes = new java.util.LinkedHashMap<>();
 }
