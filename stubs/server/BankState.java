@@ -98,6 +98,8 @@ public class BankState {
         public List<Equipment> equipmentList = new ArrayList<>();
         public List<Currency> profileCurrencies = new ArrayList<>();
         public List<Alert> alerts = new ArrayList<>();
+        /** Sent to the app as the user's beneficiaryList. */
+        public List<Beneficiary> beneficiaryList = new ArrayList<>();
         /** Set by login, cleared by logout. */
         public transient boolean loggedIn;
 
@@ -114,6 +116,14 @@ public class BankState {
                 if (!alert.readed) n++;
             }
             return n;
+        }
+
+        /** The 4-digit PIN that confirms operations (the app's pin_view) in clear; the app sends BankState.hash(pin). */
+        public String transactionPin;
+
+        /** Whether the app sent the hash of the transaction PIN. */
+        public boolean pinMatches(String hashedPin) {
+            return transactionPin != null && hashedPin != null && hashedPin.equals(hash(transactionPin));
         }
     }
 
@@ -189,6 +199,7 @@ public class BankState {
     public JsonObject userJson(Customer customer) {
         JsonObject user = BankServer.GSON.toJsonTree(customer).getAsJsonObject();
         user.remove("pin");
+        user.remove("transactionPin");
         user.remove("alerts");
         user.remove("bankIden");
         user.addProperty("nbrUnreadALerts", String.valueOf(customer.unreadAlerts()));
@@ -197,4 +208,50 @@ public class BankState {
         user.add("institutionCurrencies", bank == null ? new JsonArray() : BankServer.GSON.toJsonTree(bank.currencies));
         return user;
     }
+
+    // Beneficiaries and contact with the bank (BeneficiaryEndpoints, ContactEndpoints)
+
+    /** beneficiaryType "WALLET" (keyed by mobilePhone) or "ACCOUNT_INT" (keyed by accountNumber). */
+    public static class Beneficiary {
+        public String name;
+        public String mobilePhone;
+        public String accountNumber;
+        public String beneficiaryType;
+    }
+
+    /** The bank's contact details. */
+    public static class Contact {
+        public String phone;
+        public String email;
+    }
+
+    public static class RequestType {
+        public String typeCode;
+        public String typeLabel;
+    }
+
+    /** A message sent to the bank; customerId is null when sent before login. */
+    public static class ContactRequest {
+        public String reference;
+        public String customerId;
+        public String phone;
+        public String name;
+        public String email;
+        public String typeCode;
+        public String typeLabel;
+        public String subject;
+        public String message;
+        public long date;
+    }
+
+    public static class Rating {
+        public int rate;
+        public String opinion;
+        public long date;
+    }
+
+    public Contact contact = new Contact();
+    public List<RequestType> requestTypes = new ArrayList<>();
+    public List<ContactRequest> contactRequests = new ArrayList<>();
+    public List<Rating> ratings = new ArrayList<>();
 }
