@@ -48,6 +48,7 @@ public class BankServer {
         TransactionHistoryEndpoints.register(this, state);
         BeneficiaryEndpoints.register(this, state);
         ContactEndpoints.register(this, state);
+        CardSettingEndpoints.register(this, state);
     }
 
     /** Adds an endpoint; path is relative to the base URL, e.g. "customerManagement/login". */
