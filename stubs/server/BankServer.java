@@ -49,6 +49,8 @@ public class BankServer {
         AlertEndpoints.register(this, state);
         TransactionHistoryEndpoints.register(this, state);
         AccountEndpoints.register(this, state);
+        BeneficiaryEndpoints.register(this, state);
+        ContactEndpoints.register(this, state);
         CardSettingEndpoints.register(this, state);
         PaymentsEndpoints.register(this, state);
         VerifCodeEndpoints.register(this, state);
