@@ -56,6 +56,7 @@ public class BankServer {
         VerifCodeEndpoints.register(this, state);
         QrCodePaymentEndpoints.register(this, state);
         AirTimeTopUpEndpoints.register(this, state);
+        TransferEndpoints.register(this, state);
     }
 
     /** Adds an endpoint; path is relative to the base URL, e.g. "customerManagement/login". */
