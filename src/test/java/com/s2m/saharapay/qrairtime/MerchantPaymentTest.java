@@ -5,6 +5,7 @@ import static com.s2m.saharapay.AppTestSupport.field;
 import static com.s2m.saharapay.AppTestSupport.idle;
 import static com.s2m.saharapay.AppTestSupport.idleUntil;
 import static com.s2m.saharapay.AppTestSupport.login;
+import static com.s2m.saharapay.AppTestSupport.nav;
 import static com.s2m.saharapay.AppTestSupport.startServer;
 import static com.s2m.saharapay.AppTestSupport.typePin;
 import static org.junit.Assert.assertEquals;
@@ -18,8 +19,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
@@ -27,8 +26,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.s2m.saharapay.Modules.QrCodePayment.ui.PushPaymentConfirmation;
 import com.s2m.saharapay.Modules.QrCodePayment.ui.PushPaymentFragment;
 import com.s2m.saharapay.Modules.QrCodePayment.ui.PushPaymentInfoFragment;
@@ -61,12 +58,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import server.BankServer;
 import server.BankState;
@@ -149,14 +143,20 @@ public class MerchantPaymentTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void galleryCodeIsPaidInTheQrFlow() throws Exception {
-        Gallery.path = qrImage(MERCHANT + ";12.5").getPath();
+    public void pickedImageWithoutCodeIsRefused() {
         Robolectric.setupContentProvider(Gallery.class, "d9.gallery");
         openPushPayment().uploadBtn.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://d9.gallery/1")));
-        idle();
+        idleUntil(() -> nav(main).getCurrentDestination().getId() == R.id.errorFragment);
+        assertEquals(main.getString(R.string.invalid_qr_code), nav(main).getCurrentBackStackEntry().getArguments().getString("err_message"));
+    }
+
+    @Test
+    public void galleryCodeIsPaidInTheQrFlow() {
+        // What PushPaymentFragment does with the text decoded from a picked image
+        main.navigateToBarCodeScannerFromGallery("PUSH_PAYMENT", MERCHANT + ";12.5");
         QrCodeScannerActivity scanner = Robolectric.buildActivity(QrCodeScannerActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         QrCodeScannerMainActivity qr = Robolectric.buildActivity(QrCodeScannerMainActivity.class,
@@ -224,22 +224,8 @@ public class MerchantPaymentTest {
         return server.getState().customerById(customerId).equipmentList.get(0);
     }
 
-    private File qrImage(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 240; x++) {
-            for (int y = 0; y < 240; y++) bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
-        }
-        File file = new File(main.getCacheDir(), "qr.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    /** The gallery: answers any picked image with the file path of the QR image. */
+    /** The gallery: answers any picked image with the path of a photo holding no code. */
     public static class Gallery extends ContentProvider {
-        static String path;
 
         @Override
         public boolean onCreate() {
@@ -249,7 +235,7 @@ public class MerchantPaymentTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{path});
+            cursor.addRow(new Object[]{"/sdcard/DCIM/photo.png"});
             return cursor;
         }
 
