@@ -65,8 +65,6 @@ public class BankState {
         public String maskedPan;
         public String nameOnCard;
         public String expiryDate;
-        /** The 4-digit PIN of this wallet or card in clear (the app's pin_view); never sent to the app. */
-        public String pin;
         /** Newest first: add new transactions at index 0. */
         public List<Transaction> transactionList = new ArrayList<>();
     }
@@ -193,9 +191,6 @@ public class BankState {
         user.remove("pin");
         user.remove("alerts");
         user.remove("bankIden");
-        for (com.google.gson.JsonElement equipment : user.getAsJsonArray("equipmentList")) {
-            equipment.getAsJsonObject().remove("pin");
-        }
         user.addProperty("nbrUnreadALerts", String.valueOf(customer.unreadAlerts()));
         user.addProperty("pullNotifPeriodicity", pullNotifPeriodicity);
         Bank bank = bank(customer.bankIden);
@@ -240,12 +235,13 @@ public class BankState {
     }
 
     /**
-     * True when hashedCode is Tools.getHash of the equipment's PIN or of the code last sent to the
-     * customer; a code sent is used up by the operation it authorises.
+     * True when hashedCode is Tools.getHash of the equipment's PIN (its CardProfile) or of the code
+     * last sent to the customer; a code sent is used up by the operation it authorises.
      */
     public boolean authorises(Customer customer, Equipment equipment, String hashedCode) {
         if (hashedCode == null || hashedCode.isEmpty()) return false;
-        if (equipment != null && equipment.pin != null && hashedCode.equals(hash(equipment.pin))) return true;
+        CardProfile profile = equipment == null ? null : cardProfiles.get(equipment.id);
+        if (profile != null && profile.pin != null && hashedCode.equals(hash(profile.pin))) return true;
         VerifCode sent = verifCodes.get(customer.id);
         if (sent != null && sent.code != null && hashedCode.equals(hash(sent.code))) {
             verifCodes.remove(customer.id);
@@ -271,5 +267,57 @@ public class BankState {
         equipment.transactionList.add(0, trx);
         equipment.balance = java.math.BigDecimal.valueOf(equipment.balance)
                 .add(java.math.BigDecimal.valueOf("-".equals(sign) ? -amount : amount)).doubleValue();
+    }
+
+    // Card settings (CardSettingEndpoints)
+
+    /** Settings of each card, and the limits and fees of each wallet, by equipment id. */
+    public java.util.Map<String, CardProfile> cardProfiles = new java.util.LinkedHashMap<>();
+    /** The countries a card can be restricted to. */
+    public List<CardCountry> cardCountries = new ArrayList<>();
+    /** The reasons accepted for each card operation (e.g. "REPLACED"). */
+    public java.util.Map<String, List<CardReason>> cardReasons = new java.util.LinkedHashMap<>();
+
+    /** A limit of one periodicity: 0 daily, 1 weekly, 2 monthly. */
+    public static class CardLimit {
+        public int periodicity;
+        public double currentLimit;
+        public double maxLimit;
+    }
+
+    public static class CardFee {
+        public String label;
+        public double amount;
+    }
+
+    /** A channel (1 ATM, 2 POS, 3 e-commerce, 4 recurring, 5 mail order): status 1 allowed, 0 refused. */
+    public static class CardChannel {
+        public int channelId;
+        public String channelName;
+        public int channelStatus;
+    }
+
+    public static class CardCountry {
+        public String key;
+        public String value;
+    }
+
+    public static class CardReason {
+        public String reasonCode;
+        public String reasonIden;
+        public String reasonLabel;
+    }
+
+    public static class CardProfile {
+        /** The card's 4-digit PIN in clear; the app sends BankState.hash(pin). */
+        public String pin;
+        public List<CardLimit> paymentLimits = new ArrayList<>();
+        public List<CardLimit> withdrawalLimits = new ArrayList<>();
+        public List<CardFee> fees = new ArrayList<>();
+        public List<CardChannel> channels = new ArrayList<>();
+        /** Key of the only country the card is accepted in; null: accepted everywhere. */
+        public String restrictedCountry;
+        /** Reason code of the replacement asked for, if any. */
+        public String replacementReason;
     }
 }
