@@ -235,13 +235,12 @@ public class BankState {
     }
 
     /**
-     * True when hashedCode is Tools.getHash of the equipment's PIN (its CardProfile) or of the code
-     * last sent to the customer; a code sent is used up by the operation it authorises.
+     * True when hashedCode is Tools.getHash of the equipment's PIN (AccountEndpoints.walletPinOk) or
+     * of the code last sent to the customer; a code sent is used up by the operation it authorises.
      */
     public boolean authorises(Customer customer, Equipment equipment, String hashedCode) {
         if (hashedCode == null || hashedCode.isEmpty()) return false;
-        CardProfile profile = equipment == null ? null : cardProfiles.get(equipment.id);
-        if (profile != null && profile.pin != null && hashedCode.equals(hash(profile.pin))) return true;
+        if (equipment != null && AccountEndpoints.walletPinOk(this, equipment.id, hashedCode)) return true;
         VerifCode sent = verifCodes.get(customer.id);
         if (sent != null && sent.code != null && hashedCode.equals(hash(sent.code))) {
             verifCodes.remove(customer.id);
@@ -320,4 +319,9 @@ public class BankState {
         /** Reason code of the replacement asked for, if any. */
         public String replacementReason;
     }
+
+    // Accounts (AccountEndpoints)
+
+    /** PIN hashes (as the app sends them) of the wallets opened through customerManagement/addAccount, by wallet id. */
+    public java.util.Map<String, String> walletPinHashes = new java.util.LinkedHashMap<>();
 }
