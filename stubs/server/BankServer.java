@@ -48,6 +48,9 @@ public class BankServer {
         LoginEndpoints.register(this, state);
         AlertEndpoints.register(this, state);
         TransactionHistoryEndpoints.register(this, state);
+        VerifCodeEndpoints.register(this, state);
+        QrCodePaymentEndpoints.register(this, state);
+        AirTimeTopUpEndpoints.register(this, state);
         AccountEndpoints.register(this, state);
         CardSettingEndpoints.register(this, state);
     }
