@@ -47,6 +47,7 @@ public class BankServer {
         AlertEndpoints.register(this, state);
         TransactionHistoryEndpoints.register(this, state);
         PaymentsEndpoints.register(this, state);
+        CardSettingEndpoints.register(this, state);
     }
 
     /** Adds an endpoint; path is relative to the base URL, e.g. "customerManagement/login". */
