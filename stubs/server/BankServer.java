@@ -51,6 +51,7 @@ public class BankServer {
         VerifCodeEndpoints.register(this, state);
         QrCodePaymentEndpoints.register(this, state);
         AirTimeTopUpEndpoints.register(this, state);
+        PaymentsEndpoints.register(this, state);
         AccountEndpoints.register(this, state);
         CardSettingEndpoints.register(this, state);
     }
