@@ -53,6 +53,8 @@ public class BankServer {
         AirTimeTopUpEndpoints.register(this, state);
         PaymentsEndpoints.register(this, state);
         AccountEndpoints.register(this, state);
+        BeneficiaryEndpoints.register(this, state);
+        ContactEndpoints.register(this, state);
         CardSettingEndpoints.register(this, state);
     }
 
