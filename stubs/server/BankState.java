@@ -65,8 +65,6 @@ public class BankState {
         public String maskedPan;
         public String nameOnCard;
         public String expiryDate;
-        /** The 4-digit PIN of this wallet or card in clear (the app's pin_view); never sent to the app. */
-        public String pin;
         /** Newest first: add new transactions at index 0. */
         public List<Transaction> transactionList = new ArrayList<>();
     }
@@ -204,14 +202,155 @@ public class BankState {
         user.remove("transactionPin");
         user.remove("alerts");
         user.remove("bankIden");
-        for (com.google.gson.JsonElement equipment : user.getAsJsonArray("equipmentList")) {
-            equipment.getAsJsonObject().remove("pin");
-        }
         user.addProperty("nbrUnreadALerts", String.valueOf(customer.unreadAlerts()));
         user.addProperty("pullNotifPeriodicity", pullNotifPeriodicity);
         Bank bank = bank(customer.bankIden);
         user.add("institutionCurrencies", bank == null ? new JsonArray() : BankServer.GSON.toJsonTree(bank.currencies));
         return user;
+    }
+
+    /** The air-time catalogue of nonfinancial/getMnosList (services, their operators and products). */
+    public List<AirTimeService> airTimeServices = new ArrayList<>();
+    /** Codes sent by nonfinancial/sendVerifCode, by customer id; transient: not seeded. */
+    public transient java.util.Map<String, VerifCode> verifCodes = new java.util.HashMap<>();
+    /** Number of references handed out (payments, vouchers). */
+    public int referenceCount;
+
+    public static class AirTimeService {
+        public String serviceCode;
+        public String serviceLabel;
+        public List<Mno> mnoList = new ArrayList<>();
+    }
+
+    public static class Mno {
+        public String mnoCode;
+        public String mnoLabel;
+        public String mnoIcon;
+        /** Printed on each voucher, e.g. how to recharge with it. */
+        public String otherInfo;
+        public List<AirTimeProduct> productList = new ArrayList<>();
+    }
+
+    public static class AirTimeProduct {
+        public String productCode;
+        public String productLabel;
+        /** Price, in the currency of the wallet paying. */
+        public double amount;
+    }
+
+    /** The code last sent to a customer and how many codes were sent since the last one used. */
+    public static class VerifCode {
+        public String code;
+        public int sent;
+        public long sentAt;
+    }
+
+    /**
+     * True when hashedCode is Tools.getHash of the equipment's PIN (AccountEndpoints.walletPinOk) or
+     * of the code last sent to the customer; a code sent is used up by the operation it authorises.
+     */
+    public boolean authorises(Customer customer, Equipment equipment, String hashedCode) {
+        if (hashedCode == null || hashedCode.isEmpty()) return false;
+        if (equipment != null && AccountEndpoints.walletPinOk(this, equipment.id, hashedCode)) return true;
+        VerifCode sent = verifCodes.get(customer.id);
+        if (sent != null && sent.code != null && hashedCode.equals(hash(sent.code))) {
+            verifCodes.remove(customer.id);
+            return true;
+        }
+        return false;
+    }
+
+    /** A new reference: the prefix and a running number, e.g. "PAY000001". */
+    public String newReference(String prefix) {
+        return prefix + String.format(java.util.Locale.ROOT, "%06d", ++referenceCount);
+    }
+
+    /** Records a movement on an equipment (newest first) and moves its balance. */
+    public static void record(Equipment equipment, String description, String sign, double amount, String type) {
+        Transaction trx = new Transaction();
+        trx.trxDescription = description;
+        trx.sign = sign;
+        trx.amount = amount;
+        trx.currency = equipment.currencyAlphaCode;
+        trx.date = System.currentTimeMillis();
+        trx.transactionType = type;
+        equipment.transactionList.add(0, trx);
+        equipment.balance = java.math.BigDecimal.valueOf(equipment.balance)
+                .add(java.math.BigDecimal.valueOf("-".equals(sign) ? -amount : amount)).doubleValue();
+    }
+
+    /** Cardless transfers sent to non-customers (financial/SendMoney). */
+    public List<CardlessTransfer> cardlessTransfers = new ArrayList<>();
+    /** Checkbook requests (nonfinancial/checkBookRequest). */
+    public List<CheckBookRequest> checkBookRequests = new ArrayList<>();
+    /** Wallet fundings started on the T-Lync payment page (financial/InitiateTLyncTransfer). */
+    public List<TLyncTransfer> tlyncTransfers = new ArrayList<>();
+    /** Last number used by reference(). */
+    public long lastReference = 100000;
+
+    public static class CardlessTransfer {
+        public String reference;
+        public String customerId;
+        public String fromAccount;
+        public double amount;
+        public double fee;
+        public String currency;
+        public String toName;
+        public String toPhone;
+        public String identificationNumber;
+        /** Tools.getHash of the secret code the beneficiary gives at withdrawal. */
+        public String secretCode;
+        public String memo;
+        public boolean notifyBeneficiary;
+        public String expiryDate;
+    }
+
+    public static class CheckBookRequest {
+        public String reference;
+        public String customerId;
+        public String accountNumber;
+        public int number;
+        public boolean horizontal;
+        public boolean crossed;
+        public boolean nonTransferable;
+        public long date;
+    }
+
+    public static class TLyncTransfer {
+        public String reference;
+        public String customerId;
+        public String walletId;
+        public double amount;
+        public String currency;
+        public String status;
+    }
+
+    /** The one fee rule of every paid service: 1 % of the amount, at least 1, rounded to 3 decimals. */
+    public static double fee(double amount) {
+        return round(Math.max(1.0, amount * 0.01));
+    }
+
+    public static double round(double value) {
+        return java.math.BigDecimal.valueOf(value).setScale(3, java.math.RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** A new operation reference: prefix and a number that grows with each call. */
+    public String reference(String prefix) {
+        return prefix + (++lastReference);
+    }
+
+    /** Moves an equipment's balance by amount (sign "+" or "-") and adds the transaction first in its list. */
+    public static Transaction record(Equipment equipment, String sign, double amount, String description, String type, long date) {
+        Transaction trx = new Transaction();
+        trx.trxDescription = description;
+        trx.sign = sign;
+        trx.amount = round(amount);
+        trx.currency = equipment.currencyAlphaCode;
+        trx.date = date;
+        trx.transactionType = type;
+        equipment.balance = round("-".equals(sign) ? equipment.balance - amount : equipment.balance + amount);
+        equipment.transactionList.add(0, trx);
+        return trx;
     }
 
     // Beneficiaries and contact with the bank (BeneficiaryEndpoints, ContactEndpoints)
@@ -309,150 +448,6 @@ public class BankState {
         public String restrictedCountry;
         /** Reason code of the replacement asked for, if any. */
         public String replacementReason;
-    }
-
-    /** Cardless transfers sent to non-customers (financial/SendMoney). */
-    public List<CardlessTransfer> cardlessTransfers = new ArrayList<>();
-    /** Checkbook requests (nonfinancial/checkBookRequest). */
-    public List<CheckBookRequest> checkBookRequests = new ArrayList<>();
-    /** Wallet fundings started on the T-Lync payment page (financial/InitiateTLyncTransfer). */
-    public List<TLyncTransfer> tlyncTransfers = new ArrayList<>();
-    /** Last number used by reference(). */
-    public long lastReference = 100000;
-
-    public static class CardlessTransfer {
-        public String reference;
-        public String customerId;
-        public String fromAccount;
-        public double amount;
-        public double fee;
-        public String currency;
-        public String toName;
-        public String toPhone;
-        public String identificationNumber;
-        /** Tools.getHash of the secret code the beneficiary gives at withdrawal. */
-        public String secretCode;
-        public String memo;
-        public boolean notifyBeneficiary;
-        public String expiryDate;
-    }
-
-    public static class CheckBookRequest {
-        public String reference;
-        public String customerId;
-        public String accountNumber;
-        public int number;
-        public boolean horizontal;
-        public boolean crossed;
-        public boolean nonTransferable;
-        public long date;
-    }
-
-    public static class TLyncTransfer {
-        public String reference;
-        public String customerId;
-        public String walletId;
-        public double amount;
-        public String currency;
-        public String status;
-    }
-
-    /** The one fee rule of every paid service: 1 % of the amount, at least 1, rounded to 3 decimals. */
-    public static double fee(double amount) {
-        return round(Math.max(1.0, amount * 0.01));
-    }
-
-    public static double round(double value) {
-        return java.math.BigDecimal.valueOf(value).setScale(3, java.math.RoundingMode.HALF_UP).doubleValue();
-    }
-
-    /** A new operation reference: prefix and a number that grows with each call. */
-    public String reference(String prefix) {
-        return prefix + (++lastReference);
-    }
-
-    /** Moves an equipment's balance by amount (sign "+" or "-") and adds the transaction first in its list. */
-    public static Transaction record(Equipment equipment, String sign, double amount, String description, String type, long date) {
-        Transaction trx = new Transaction();
-        trx.trxDescription = description;
-        trx.sign = sign;
-        trx.amount = round(amount);
-        trx.currency = equipment.currencyAlphaCode;
-        trx.date = date;
-        trx.transactionType = type;
-        equipment.balance = round("-".equals(sign) ? equipment.balance - amount : equipment.balance + amount);
-        equipment.transactionList.add(0, trx);
-        return trx;
-    }
-
-    /** The air-time catalogue of nonfinancial/getMnosList (services, their operators and products). */
-    public List<AirTimeService> airTimeServices = new ArrayList<>();
-    /** Codes sent by nonfinancial/sendVerifCode, by customer id; transient: not seeded. */
-    public transient java.util.Map<String, VerifCode> verifCodes = new java.util.HashMap<>();
-    /** Number of references handed out (payments, vouchers). */
-    public int referenceCount;
-
-    public static class AirTimeService {
-        public String serviceCode;
-        public String serviceLabel;
-        public List<Mno> mnoList = new ArrayList<>();
-    }
-
-    public static class Mno {
-        public String mnoCode;
-        public String mnoLabel;
-        public String mnoIcon;
-        /** Printed on each voucher, e.g. how to recharge with it. */
-        public String otherInfo;
-        public List<AirTimeProduct> productList = new ArrayList<>();
-    }
-
-    public static class AirTimeProduct {
-        public String productCode;
-        public String productLabel;
-        /** Price, in the currency of the wallet paying. */
-        public double amount;
-    }
-
-    /** The code last sent to a customer and how many codes were sent since the last one used. */
-    public static class VerifCode {
-        public String code;
-        public int sent;
-        public long sentAt;
-    }
-
-    /**
-     * True when hashedCode is Tools.getHash of the equipment's PIN or of the code last sent to the
-     * customer; a code sent is used up by the operation it authorises.
-     */
-    public boolean authorises(Customer customer, Equipment equipment, String hashedCode) {
-        if (hashedCode == null || hashedCode.isEmpty()) return false;
-        if (equipment != null && equipment.pin != null && hashedCode.equals(hash(equipment.pin))) return true;
-        VerifCode sent = verifCodes.get(customer.id);
-        if (sent != null && sent.code != null && hashedCode.equals(hash(sent.code))) {
-            verifCodes.remove(customer.id);
-            return true;
-        }
-        return false;
-    }
-
-    /** A new reference: the prefix and a running number, e.g. "PAY000001". */
-    public String newReference(String prefix) {
-        return prefix + String.format(java.util.Locale.ROOT, "%06d", ++referenceCount);
-    }
-
-    /** Records a movement on an equipment (newest first) and moves its balance. */
-    public static void record(Equipment equipment, String description, String sign, double amount, String type) {
-        Transaction trx = new Transaction();
-        trx.trxDescription = description;
-        trx.sign = sign;
-        trx.amount = amount;
-        trx.currency = equipment.currencyAlphaCode;
-        trx.date = System.currentTimeMillis();
-        trx.transactionType = type;
-        equipment.transactionList.add(0, trx);
-        equipment.balance = java.math.BigDecimal.valueOf(equipment.balance)
-                .add(java.math.BigDecimal.valueOf("-".equals(sign) ? -amount : amount)).doubleValue();
     }
 
     // Accounts (AccountEndpoints)
