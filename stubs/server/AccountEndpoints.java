@@ -123,10 +123,12 @@ public class AccountEndpoints {
         });
     }
 
-    /** The wallet's PIN: the one chosen when it was opened, else the seeded one of its card profile. */
+    /** The wallet's PIN: the one chosen when it was opened, else the seeded one (a card's: its card profile's). */
     static boolean walletPinOk(BankState state, String walletId, String pinHash) {
         String opened = state.walletPinHashes.get(walletId);
         if (opened != null) return opened.equals(pinHash);
+        String seeded = state.walletPins.get(walletId);
+        if (seeded != null) return BankState.hash(seeded).equals(pinHash);
         BankState.CardProfile profile = state.cardProfiles.get(walletId);
         return profile != null && profile.pin != null && BankState.hash(profile.pin).equals(pinHash);
     }

@@ -322,6 +322,8 @@ public class BankState {
 
     // Accounts (AccountEndpoints)
 
+    /** The 4-digit PIN of each seeded wallet in clear, by wallet id; the app sends BankState.hash(pin). */
+    public java.util.Map<String, String> walletPins = new java.util.LinkedHashMap<>();
     /** PIN hashes (as the app sends them) of the wallets opened through customerManagement/addAccount, by wallet id. */
     public java.util.Map<String, String> walletPinHashes = new java.util.LinkedHashMap<>();
 }
