@@ -51,7 +51,10 @@ public class BankServer {
         VerifCodeEndpoints.register(this, state);
         QrCodePaymentEndpoints.register(this, state);
         AirTimeTopUpEndpoints.register(this, state);
+        PaymentsEndpoints.register(this, state);
         AccountEndpoints.register(this, state);
+        BeneficiaryEndpoints.register(this, state);
+        ContactEndpoints.register(this, state);
         CardSettingEndpoints.register(this, state);
     }
 
