@@ -46,12 +46,12 @@ public class PaymentsEndpoints {
             if (customer == null) {
                 return BankServer.error("103", AlertEndpoints.SESSION_EXPIRED);
             }
-            if (!customer.pinMatches(form.get("pin"))) {
-                return BankServer.error("110", "Incorrect PIN");
-            }
             BankState.Equipment from = customer.equipment(form.get("fromAccount"));
             if (from == null || from.status != 1 || !Arrays.asList("WALLET", "BANK_ACCOUNT").contains(from.type)) {
                 return BankServer.error("104", "Unknown account");
+            }
+            if (!pinOk(state, customer, from, form.get("pin"))) {
+                return BankServer.error("110", "Incorrect PIN");
             }
             if (empty(form.get("toName")) || empty(form.get("toPhone")) || empty(form.get("identificationNumber"))
                     || empty(form.get("secretCode"))) {
@@ -62,7 +62,7 @@ public class PaymentsEndpoints {
             if (refused != null) return refused;
 
             BankState.CardlessTransfer transfer = new BankState.CardlessTransfer();
-            transfer.reference = state.reference("CL");
+            transfer.reference = state.newReference("CL");
             transfer.customerId = customer.id;
             transfer.fromAccount = from.id;
             transfer.amount = amount;
@@ -78,8 +78,8 @@ public class PaymentsEndpoints {
             transfer.expiryDate = new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT)
                     .format(new Date(now + CARDLESS_DAYS * 86400000L));
             state.cardlessTransfers.add(transfer);
-            BankState.record(from, "-", amount, "Send money to " + transfer.toName, "Send money", now);
-            BankState.record(from, "-", transfer.fee, "Send money fee", "Fee", now);
+            BankState.record(from, "Send money to " + transfer.toName, "-", amount, "Send money");
+            BankState.record(from, "Send money fee", "-", transfer.fee, "Fee");
 
             JsonObject answer = BankServer.ok();
             answer.addProperty("cardlessReference", transfer.reference);
@@ -94,13 +94,13 @@ public class PaymentsEndpoints {
             if (customer == null) {
                 return BankServer.error("103", AlertEndpoints.SESSION_EXPIRED);
             }
-            if (!customer.pinMatches(form.get("pin"))) {
-                return BankServer.error("110", "Incorrect PIN");
-            }
             BankState.Equipment from = customer.equipment(form.get("fromAccount"));
             BankState.Equipment to = customer.equipment(form.get("toAccount"));
             if (from == null || from.status != 1 || !"WALLET".equals(from.type) || to == null || !"BANK_ACCOUNT".equals(to.type)) {
                 return BankServer.error("104", "Unknown account");
+            }
+            if (!pinOk(state, customer, from, form.get("pin"))) {
+                return BankServer.error("110", "Incorrect PIN");
             }
             double amount = amount(form.get("amount"));
             JsonObject refused = debitable(from, amount);
@@ -108,12 +108,12 @@ public class PaymentsEndpoints {
 
             long now = System.currentTimeMillis();
             String memo = empty(form.get("memo")) ? "" : " - " + form.get("memo");
-            BankState.record(from, "-", amount, "Wallet discharge to " + to.id + memo, "Wallet discharge", now);
-            BankState.record(from, "-", BankState.fee(amount), "Wallet discharge fee", "Fee", now);
-            BankState.record(to, "+", amount, "Wallet discharge from " + from.id + memo, "Wallet discharge", now);
+            BankState.record(from, "Wallet discharge to " + to.id + memo, "-", amount, "Wallet discharge");
+            BankState.record(from, "Wallet discharge fee", "-", BankState.fee(amount), "Fee");
+            BankState.record(to, "Wallet discharge from " + from.id + memo, "+", amount, "Wallet discharge");
 
             JsonObject answer = BankServer.ok();
-            String reference = state.reference("WD");
+            String reference = state.newReference("WD");
             answer.addProperty("transferReference", reference);
             answer.addProperty("trxReference", reference);
             answer.addProperty("date", now);
@@ -137,7 +137,7 @@ public class PaymentsEndpoints {
                 return BankServer.error("108", "A checkbook has 25, 50 or 100 cheques");
             }
             BankState.CheckBookRequest request = new BankState.CheckBookRequest();
-            request.reference = state.reference("CB");
+            request.reference = state.newReference("CB");
             request.customerId = customer.id;
             request.accountNumber = account.id;
             request.number = Integer.parseInt(form.get("number"));
@@ -171,7 +171,7 @@ public class PaymentsEndpoints {
                 return BankServer.error("104", "No wallet in " + form.get("currency"));
             }
             BankState.TLyncTransfer transfer = new BankState.TLyncTransfer();
-            transfer.reference = state.reference("TL");
+            transfer.reference = state.newReference("TL");
             transfer.customerId = customer.id;
             transfer.walletId = wallet.id;
             transfer.amount = amount;
@@ -182,6 +182,11 @@ public class PaymentsEndpoints {
             answer.addProperty("url", server.getBaseUrl() + "tlync/pay?reference=" + transfer.reference);
             return answer;
         });
+    }
+
+    /** The customer's payment PIN, or the PIN chosen for the paying wallet when it was opened in the app. */
+    private static boolean pinOk(BankState state, BankState.Customer customer, BankState.Equipment from, String pin) {
+        return customer.pinMatches(pin) || AccountEndpoints.walletPinOk(state, from.id, pin);
     }
 
     /** An error answer when amount and its fee can't be taken from the equipment, else null. */
