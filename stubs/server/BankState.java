@@ -285,6 +285,9 @@ public class BankState {
     public List<CheckBookRequest> checkBookRequests = new ArrayList<>();
     /** Wallet fundings started on the T-Lync payment page (financial/InitiateTLyncTransfer). */
     public List<TLyncTransfer> tlyncTransfers = new ArrayList<>();
+    /** Last number used by reference(). */
+    public long lastReference = 100000;
+
     public static class CardlessTransfer {
         public String reference;
         public String customerId;
@@ -329,6 +332,25 @@ public class BankState {
 
     public static double round(double value) {
         return java.math.BigDecimal.valueOf(value).setScale(3, java.math.RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** A new operation reference: prefix and a number that grows with each call. */
+    public String reference(String prefix) {
+        return prefix + (++lastReference);
+    }
+
+    /** Moves an equipment's balance by amount (sign "+" or "-") and adds the transaction first in its list. */
+    public static Transaction record(Equipment equipment, String sign, double amount, String description, String type, long date) {
+        Transaction trx = new Transaction();
+        trx.trxDescription = description;
+        trx.sign = sign;
+        trx.amount = round(amount);
+        trx.currency = equipment.currencyAlphaCode;
+        trx.date = date;
+        trx.transactionType = type;
+        equipment.balance = round("-".equals(sign) ? equipment.balance - amount : equipment.balance + amount);
+        equipment.transactionList.add(0, trx);
+        return trx;
     }
 
     // Beneficiaries and contact with the bank (BeneficiaryEndpoints, ContactEndpoints)
