@@ -71,9 +71,6 @@ public class ControlChannelViewModel extends ViewModel {
             @Override
             public void onResult(GetCardChannelsResponse response) {
                 Log.i("onResult", "" + gson.toJson(response));
-                // success is set before the response code is checked, so it becomes true for any
-                // result that arrives, including error codes.
-                cl.success.setValue(true);
                 try {
                     if (response.getResponseCode() != null && response.getResponseCode().equals("000")) {
                         // A null list leaves the holder unchanged, and observers are not notified.
