@@ -126,7 +126,7 @@ public class MerchantPaymentTest {
         QrCodeScannerActivity scanner = scan(request.intent, MERCHANT + ";30");
         shadowOf(main).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         PushPaymentInfoFragmentLayoutBinding info = screen(PushPaymentInfoFragment.class);
-        assertEquals(MERCHANT, info.phoneNumber.getText().toString());
+        assertEquals("+218" + MERCHANT, info.myPhoneInput.getFullNumberWithPlus());
         assertEquals("30.00", info.amount.getText().toString());
         assertFalse(info.phoneNumber.isEnabled());
         assertFalse(info.amount.isEnabled());
@@ -163,7 +163,7 @@ public class MerchantPaymentTest {
                 shadowOf(scanner).getNextStartedActivity()).setup().get();
 
         QrcodeInfoFragmentLayoutBinding info = qrScreen(qr, QrCodeInfoFragment.class);
-        assertEquals(MERCHANT, info.phoneNumber.getText().toString());
+        assertEquals("+218" + MERCHANT, info.myPhoneInput.getFullNumberWithPlus());
         assertEquals("12.50", info.amount.getText().toString());
         info.validationBtn.performClick();
         QrCodeConfirmFragmentLayoutBinding confirm = qrScreen(qr, QrCodeConfirmFragment.class);

@@ -46,9 +46,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.label.setText(product.getProductLabel());
         holder.label.setChecked(product.getProductCode() != null && product.getProductCode().equals(selectedProductCode));
         holder.label.setOnClickListener(v -> {
+            int clicked = holder.getAdapterPosition();
             selectedProductCode = product.getProductCode();
             notifyDataSetChanged();
-            clickListener.onItemClick(holder.getAdapterPosition());
+            clickListener.onItemClick(clicked);
         });
     }
 
