@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -60,7 +61,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
 
 import server.BankServer;
 import server.BankState;
@@ -170,7 +170,7 @@ public class MerchantPaymentTest {
         confirm.validateBtn.performClick();
         QrcodeOtpFragmentLayoutBinding otp = qrScreen(qr, QrCodeOtpFragment.class);
         String code = server.getState().verifCodes.get("1001").code;
-        android.widget.EditText[] boxes = {otp.otpView.pin1, otp.otpView.pin2, otp.otpView.pin3,
+        EditText[] boxes = {otp.otpView.pin1, otp.otpView.pin2, otp.otpView.pin3,
                 otp.otpView.pin4, otp.otpView.pin5, otp.otpView.pin6};
         for (int i = 0; i < 6; i++) boxes[i].setText(code.substring(i, i + 1));
         otp.submitBtn.performClick();
@@ -180,7 +180,7 @@ public class MerchantPaymentTest {
     }
 
     /** The error dialog the screen shows, if any. */
-    static ErrorFragment error(androidx.fragment.app.FragmentActivity activity) {
+    private static ErrorFragment error(MainActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ErrorFragment) return (ErrorFragment) fragment;
         }
