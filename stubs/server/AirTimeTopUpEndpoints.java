@@ -13,7 +13,7 @@ import java.util.Locale;
  * nonfinancial/getMnosList and financial/PurchaseVoucher (AirTimeTopUpApi). The catalogue is
  * BankState.airTimeServices. A purchase of voucherQuantity vouchers of productCode (of mnoCode in
  * serviceCode) is paid from the logged-in customer's wallet fromEntityCode, authorised by otp =
- * Tools.getHash of the wallet's PIN or of the code last sent: the wallet is debited, the purchase
+ * Tools.getHash of the transaction PIN or of the code last sent: the wallet is debited, the purchase
  * recorded, and each voucher gets a serial, a recharge PIN and an expiry date one year ahead.
  */
 public class AirTimeTopUpEndpoints {
@@ -36,7 +36,7 @@ public class AirTimeTopUpEndpoints {
             if (wallet == null || !"WALLET".equals(wallet.type) || wallet.status != 1) {
                 return BankServer.error("104", "Unknown account");
             }
-            if (!state.authorises(customer, wallet, form.get("otp"))) {
+            if (!state.authorises(customer, form.get("otp"))) {
                 return BankServer.error("106", "Incorrect PIN or code");
             }
             BankState.Mno mno = null;
@@ -69,13 +69,13 @@ public class AirTimeTopUpEndpoints {
             if (price > wallet.balance) {
                 return BankServer.error("108", "Insufficient balance");
             }
-            BankState.record(wallet, "Air time " + mno.mnoLabel + " " + product.productLabel, "-", price, "Air time");
+            BankState.record(wallet, "-", price, "Air time " + mno.mnoLabel + " " + product.productLabel, "Air time", System.currentTimeMillis());
             String expiry = new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT)
                     .format(new Date(System.currentTimeMillis() + 365L * 86400000L));
             JsonArray vouchers = new JsonArray();
             for (int i = 0; i < quantity; i++) {
                 JsonObject voucher = new JsonObject();
-                voucher.addProperty("voucherSerial", state.newReference(mno.mnoCode));
+                voucher.addProperty("voucherSerial", state.reference(mno.mnoCode));
                 voucher.addProperty("pinCode", String.format(Locale.ROOT, "%07d%07d", RANDOM.nextInt(10000000), RANDOM.nextInt(10000000)));
                 voucher.addProperty("expiryDate", expiry);
                 voucher.addProperty("otherInfo", mno.otherInfo);

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 /**
  * financial/sendPaymentTest (QrCodeApi): the logged-in customer (customerIden) pays amount from
  * one of their wallets (fromAccount) to the merchant whose phone is agentPhone (a customer of
- * type "2"), authorised by pin = Tools.getHash of the wallet's PIN or of the code last sent. The
+ * type "2"), authorised by pin = Tools.getHash of the transaction PIN or of the code last sent. The
  * wallet is debited, the merchant's wallet credited, both movements recorded; the answer holds the
  * reference and the merchant's name.
  */
@@ -24,7 +24,7 @@ public class QrCodePaymentEndpoints {
             if (wallet == null || !"WALLET".equals(wallet.type) || wallet.status != 1) {
                 return BankServer.error("104", "Unknown account");
             }
-            if (!state.authorises(customer, wallet, form.get("pin"))) {
+            if (!state.authorises(customer, form.get("pin"))) {
                 return BankServer.error("106", "Incorrect PIN or code");
             }
             BankState.Customer merchant = state.customerByLogin(form.get("agentPhone"));
@@ -49,10 +49,11 @@ public class QrCodePaymentEndpoints {
             }
             String merchantName = (merchant.firstName + " " + merchant.lastName).trim();
             String memo = form.get("memo") == null || form.get("memo").isEmpty() ? "" : " (" + form.get("memo") + ")";
-            BankState.record(wallet, "Payment " + merchantName + memo, "-", amount, "Merchant payment");
-            BankState.record(till, "Payment from " + customer.firstName + " " + customer.lastName + memo, "+", amount, "Merchant payment");
+            long now = System.currentTimeMillis();
+            BankState.record(wallet, "-", amount, "Payment " + merchantName + memo, "Merchant payment", now);
+            BankState.record(till, "+", amount, "Payment from " + customer.firstName + " " + customer.lastName + memo, "Merchant payment", now);
             JsonObject answer = BankServer.ok();
-            answer.addProperty("transactionRef", state.newReference("PAY"));
+            answer.addProperty("transactionRef", state.reference("PAY"));
             answer.addProperty("merchantName", merchantName);
             return answer;
         });

@@ -78,7 +78,7 @@ public class AirTimeTopUpTest {
         AirTimeTopUpSuccessFragmentLayoutBinding receipt = screen(AirTimeTopUpSuccessFragment.class);
         assertEquals("Libyana", receipt.mnoLabelTv.getText().toString());
         assertEquals("10 LYD credit", receipt.productLabelTv.getText().toString());
-        assertEquals("LIB000001", receipt.voucherSerialTv.getText().toString());
+        assertTrue(receipt.voucherSerialTv.getText().toString().matches("LIB\\d+"));
         assertTrue(receipt.pinTv.getText().toString().matches("\\d{14}"));
         assertEquals(1240.5, server.getState().customerById("1001").equipmentList.get(0).balance, 0.001);
     }

@@ -111,7 +111,7 @@ public class MerchantPaymentTest {
         typePin(pin.pinView, "1234");
         pin.submitBtn.performClick();
         PushPaymentSuccessLayoutBinding receipt = screen(PushPaymentSuccess.class);
-        assertEquals("PAY000001", receipt.referenceCode.getText().toString());
+        assertTrue(receipt.referenceCode.getText().toString().matches("PAY\\d+"));
         assertEquals("Al Madina Market", receipt.merchantName.getText().toString());
         assertEquals("Groceries", receipt.noteTv.getText().toString());
         assertEquals(1225.0, wallet("1001").balance, 0.001);
