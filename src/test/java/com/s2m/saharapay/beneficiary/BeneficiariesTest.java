@@ -5,6 +5,7 @@ import static com.s2m.saharapay.AppTestSupport.field;
 import static com.s2m.saharapay.AppTestSupport.idle;
 import static com.s2m.saharapay.AppTestSupport.idleUntil;
 import static com.s2m.saharapay.AppTestSupport.login;
+import static com.s2m.saharapay.AppTestSupport.nav;
 import static com.s2m.saharapay.AppTestSupport.startServer;
 import static com.s2m.saharapay.AppTestSupport.typePin;
 import static org.junit.Assert.assertEquals;
@@ -24,7 +25,6 @@ import com.s2m.saharapay.Modules.Beneficiary.ui.BeneficiariesFragment;
 import com.s2m.saharapay.Modules.Beneficiary.ui.RemoveBeneficiary1Fragment;
 import com.s2m.saharapay.Modules.Beneficiary.ui.RemoveBeneficiary2Fragment;
 import com.s2m.saharapay.R;
-import com.s2m.saharapay.base.ErrorFragment;
 import com.s2m.saharapay.base.MainActivity;
 import com.s2m.saharapay.databinding.AddBeneficiary1FragmentLayoutBinding;
 import com.s2m.saharapay.databinding.AddBeneficiary2FragmentLayoutBinding;
@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import server.BankServer;
@@ -60,8 +61,8 @@ public class BeneficiariesTest {
     @Test
     public void addAndRemove() {
         MainActivity main = open();
-        assertEquals(List.of("Salem Ali"), names(main, 0));
-        assertEquals(List.of("Huda Nasser"), names(main, 1));
+        assertEquals(Arrays.asList("Salem Ali"), names(main, 0));
+        assertEquals(Arrays.asList("Huda Nasser"), names(main, 1));
 
         AddBeneficiary1FragmentLayoutBinding wallet = startAdd(main, 0);
         wallet.nameBeneficiary.setText("Ali Omar");
@@ -72,7 +73,7 @@ public class BeneficiariesTest {
         wallet.phoneNumber.setText("941234567");
         submit(wallet);
         confirm(main, "1234");
-        assertEquals(List.of("Salem Ali", "Ali Omar"), names(main, 0));
+        assertEquals(Arrays.asList("Salem Ali", "Ali Omar"), names(main, 0));
         assertEquals("+218941234567", customer.beneficiaryList.get(2).mobilePhone);
 
         AddBeneficiary1FragmentLayoutBinding account = startAdd(main, 1);
@@ -80,7 +81,7 @@ public class BeneficiariesTest {
         account.ribBeneficiary.setText("002001000555666777");
         submit(account);
         confirm(main, "1234");
-        assertEquals(List.of("Huda Nasser", "Nadia Saad"), names(main, 1));
+        assertEquals(Arrays.asList("Huda Nasser", "Nadia Saad"), names(main, 1));
 
         rows(main, 0).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.benef_item_remove).performClick();
         idle();
@@ -91,7 +92,7 @@ public class BeneficiariesTest {
         idleUntil(() -> current(main) instanceof RemoveBeneficiary2Fragment);
         ((RemoveBenefeciary2FragmentLayoutBinding) field(current(main), "binding")).validateBtn.performClick();
         idle();
-        assertEquals(List.of("Ali Omar"), names(main, 0));
+        assertEquals(Arrays.asList("Ali Omar"), names(main, 0));
         assertEquals(3, customer.beneficiaryList.size());
     }
 
@@ -106,9 +107,7 @@ public class BeneficiariesTest {
         AddBeneficiary2FragmentLayoutBinding step2 = binding(main, AddBeneficiary2Fragment.class);
         typePin(step2.pinView, "9999");
         step2.validateBtn.performClick();
-        idleUntil(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment() != null
-                && ((androidx.navigation.fragment.NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ErrorFragment));
+        idleUntil(() -> nav(main).getCurrentDestination().getId() == R.id.errorFragment);
         assertEquals(2, customer.beneficiaryList.size());
     }
 

@@ -128,9 +128,10 @@ public class AddBeneficiary1Fragment extends Fragment implements Validator.Valid
             Toast.makeText(activity, "Country was thrown: " + e.toString(), Toast.LENGTH_SHORT).show();
             return;
         }
-        // First two digits of the national number, e.g. 912345678 gives "91".
+        // First two digits of the national number, e.g. 912345678 gives "91" (the account filler
+        // gives "0").
         String n = String.valueOf(phoneNumber.getNationalNumber());
-        String number = n.substring(0, 2);
+        String number = n.substring(0, Math.min(2, n.length()));
 
         // The prefix rule applies only to a wallet's phone, when LY is the selected country.
         if (!equipmentType.equals("Account") && binding.myPhoneInput.getSelectedCountryNameCode().equals("LY") && !(number.equals("91") || number.equals("92") || number.equals("94") || number.equals("95"))) {
