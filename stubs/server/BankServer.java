@@ -46,6 +46,7 @@ public class BankServer {
         LoginEndpoints.register(this, state);
         AlertEndpoints.register(this, state);
         TransactionHistoryEndpoints.register(this, state);
+        ProfileEndpoints.register(this, state);
     }
 
     /** Adds an endpoint; path is relative to the base URL, e.g. "customerManagement/login". */

@@ -115,6 +115,37 @@ public class BankState {
             }
             return n;
         }
+
+        /** The 4-digit PIN that confirms operations (the app's pin_view) in clear; the app sends BankState.hash(pin). */
+        public String transactionPin;
+
+        /** Whether the app sent the hash of the transaction PIN. */
+        public boolean pinMatches(String hashedPin) {
+            return matches(hashedPin, transactionPin, transactionPinHash);
+        }
+
+        /**
+         * Hashes of the login PIN and of the transaction PIN once changed by
+         * customerManagement/updateCredentials (the app sends hashes only); null while the seeded
+         * values hold.
+         */
+        public transient String pinHash;
+        public transient String transactionPinHash;
+        /** The OTP last sent by nonfinancial/generateOtp and the phone number it was sent to. */
+        public transient String otp;
+        public transient String otpPhone;
+        /** Base64 JPEG of the photo sent by customerManagement/updateProfile. */
+        public transient String photo;
+
+        /** Whether the app sent the hash of the login PIN (the password of customerManagement/login). */
+        public boolean loginMatches(String hashedPin) {
+            return matches(hashedPin, pin, pinHash);
+        }
+
+        private static boolean matches(String hashed, String clear, String changedHash) {
+            String expected = changedHash != null ? changedHash : clear == null ? null : hash(clear);
+            return hashed != null && hashed.equals(expected);
+        }
     }
 
     public static BankState loadSeed() throws IOException {
@@ -189,6 +220,7 @@ public class BankState {
     public JsonObject userJson(Customer customer) {
         JsonObject user = BankServer.GSON.toJsonTree(customer).getAsJsonObject();
         user.remove("pin");
+        user.remove("transactionPin");
         user.remove("alerts");
         user.remove("bankIden");
         user.addProperty("nbrUnreadALerts", String.valueOf(customer.unreadAlerts()));
@@ -196,5 +228,21 @@ public class BankState {
         Bank bank = bank(customer.bankIden);
         user.add("institutionCurrencies", bank == null ? new JsonArray() : BankServer.GSON.toJsonTree(bank.currencies));
         return user;
+    }
+
+    /** The cities a customer may live in (references/getCities). */
+    public List<City> cities = new ArrayList<>();
+
+    public static class City {
+        public String key;
+        public String value;
+    }
+
+    /** The city whose key or name is given, or null. */
+    public City city(String keyOrName) {
+        for (City city : cities) {
+            if (city.key.equals(keyOrName) || city.value.equalsIgnoreCase(keyOrName)) return city;
+        }
+        return null;
     }
 }

@@ -29,7 +29,7 @@ public class LoginEndpoints {
         server.register("customerManagement/login", form -> {
             BankState.Customer customer = state.customerByLogin(form.get("login"));
             String password = form.get("password");
-            if (customer == null || password == null || !password.equals(BankState.hash(customer.pin))) {
+            if (customer == null || password == null || !customer.loginMatches(password)) {
                 return BankServer.error("101", "Incorrect phone number or PIN");
             }
             customer.loggedIn = true;

@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity  {
         };
           startHandler();
         if(TouchIDManager.hasBiometricAccess() && !TouchIDManager.getTouchID()){
-            TouchIDManager.getTouchIDConfiguration();
+            if (TouchIDManager.getTouchIDConfiguration()) showPopupTouchId();
         }
     }
 

@@ -3,6 +3,8 @@ package com.s2m.saharapay.Modules.Profile.ui;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -45,6 +47,27 @@ public class RecapFragment extends Fragment {
         activity = (MainActivity) getActivity();
         navController = Navigation.findNavController(activity, R.id.nav_host_fragment);
         profileViewModel = new ViewModelProvider(activity).get(ProfileViewModel.class);
+
+        // The stored user is saved after success is set, so the drawer is refreshed once this
+        // callback has returned.
+        profileViewModel.getSuccess().observe(this, success -> {
+            if (success) {
+                dialogProgress.dismiss();
+                profileViewModel.setSuccess(false);
+                new Handler(Looper.getMainLooper()).post(activity::refreshCurrentUser);
+                navController.navigate(R.id.successFragment);
+            }
+        });
+        profileViewModel.setErrorMessage("");
+        profileViewModel.getErrorMessage().observe(this, errorMessage -> {
+            if (!errorMessage.equals("")) {
+                dialogProgress.dismiss();
+                Bundle bundle = new Bundle();
+                bundle.putString("err_message", errorMessage);
+                navController.navigate(R.id.errorFragment, bundle);
+                profileViewModel.setErrorMessage("");
+            }
+        });
     }
 
     @Nullable
