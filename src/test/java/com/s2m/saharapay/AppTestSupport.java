@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,9 @@ import com.s2m.saharapay.databinding.PinViewBinding;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -52,6 +55,9 @@ public final class AppTestSupport {
     public static BankServer startServer() {
         try {
             BankServer server = new BankServer().start(0);
+            // A device without fingerprint (Robolectric's has one), so no Touch ID offer follows the
+            // login; a test of it enrols one with setCanAuthenticate(true).
+            Shadow.<ShadowBiometricManager>extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)).setCanAuthenticate(false);
             RuntimeEnvironment.getApplication().getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
                     .putString(ApiClient.KEY_BASE_URL, server.getBaseUrl()).commit();
             return server;
