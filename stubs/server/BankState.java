@@ -98,6 +98,8 @@ public class BankState {
         public List<Equipment> equipmentList = new ArrayList<>();
         public List<Currency> profileCurrencies = new ArrayList<>();
         public List<Alert> alerts = new ArrayList<>();
+        /** Sent to the app as the user's beneficiaryList. */
+        public List<Beneficiary> beneficiaryList = new ArrayList<>();
         /** Set by login, cleared by logout. */
         public transient boolean loggedIn;
 
@@ -230,6 +232,195 @@ public class BankState {
         return user;
     }
 
+    /** The air-time catalogue of nonfinancial/getMnosList (services, their operators and products). */
+    public List<AirTimeService> airTimeServices = new ArrayList<>();
+    /** Codes sent by nonfinancial/sendVerifCode, by customer id; transient: not seeded. */
+    public transient java.util.Map<String, VerifCode> verifCodes = new java.util.HashMap<>();
+    /** Number of references handed out (payments, vouchers). */
+    public int referenceCount;
+
+    public static class AirTimeService {
+        public String serviceCode;
+        public String serviceLabel;
+        public List<Mno> mnoList = new ArrayList<>();
+    }
+
+    public static class Mno {
+        public String mnoCode;
+        public String mnoLabel;
+        public String mnoIcon;
+        /** Printed on each voucher, e.g. how to recharge with it. */
+        public String otherInfo;
+        public List<AirTimeProduct> productList = new ArrayList<>();
+    }
+
+    public static class AirTimeProduct {
+        public String productCode;
+        public String productLabel;
+        /** Price, in the currency of the wallet paying. */
+        public double amount;
+    }
+
+    /** The code last sent to a customer and how many codes were sent since the last one used. */
+    public static class VerifCode {
+        public String code;
+        public int sent;
+        public long sentAt;
+    }
+
+    /**
+     * True when hashedCode is Tools.getHash of the equipment's PIN (AccountEndpoints.walletPinOk) or
+     * of the code last sent to the customer; a code sent is used up by the operation it authorises.
+     */
+    public boolean authorises(Customer customer, Equipment equipment, String hashedCode) {
+        if (hashedCode == null || hashedCode.isEmpty()) return false;
+        if (equipment != null && AccountEndpoints.walletPinOk(this, equipment.id, hashedCode)) return true;
+        VerifCode sent = verifCodes.get(customer.id);
+        if (sent != null && sent.code != null && hashedCode.equals(hash(sent.code))) {
+            verifCodes.remove(customer.id);
+            return true;
+        }
+        return false;
+    }
+
+    /** A new reference: the prefix and a running number, e.g. "PAY000001". */
+    public String newReference(String prefix) {
+        return prefix + String.format(java.util.Locale.ROOT, "%06d", ++referenceCount);
+    }
+
+    /** Records a movement on an equipment (newest first) and moves its balance. */
+    public static void record(Equipment equipment, String description, String sign, double amount, String type) {
+        Transaction trx = new Transaction();
+        trx.trxDescription = description;
+        trx.sign = sign;
+        trx.amount = amount;
+        trx.currency = equipment.currencyAlphaCode;
+        trx.date = System.currentTimeMillis();
+        trx.transactionType = type;
+        equipment.transactionList.add(0, trx);
+        equipment.balance = java.math.BigDecimal.valueOf(equipment.balance)
+                .add(java.math.BigDecimal.valueOf("-".equals(sign) ? -amount : amount)).doubleValue();
+    }
+
+    /** Cardless transfers sent to non-customers (financial/SendMoney). */
+    public List<CardlessTransfer> cardlessTransfers = new ArrayList<>();
+    /** Checkbook requests (nonfinancial/checkBookRequest). */
+    public List<CheckBookRequest> checkBookRequests = new ArrayList<>();
+    /** Wallet fundings started on the T-Lync payment page (financial/InitiateTLyncTransfer). */
+    public List<TLyncTransfer> tlyncTransfers = new ArrayList<>();
+    /** Last number used by reference(). */
+    public long lastReference = 100000;
+
+    public static class CardlessTransfer {
+        public String reference;
+        public String customerId;
+        public String fromAccount;
+        public double amount;
+        public double fee;
+        public String currency;
+        public String toName;
+        public String toPhone;
+        public String identificationNumber;
+        /** Tools.getHash of the secret code the beneficiary gives at withdrawal. */
+        public String secretCode;
+        public String memo;
+        public boolean notifyBeneficiary;
+        public String expiryDate;
+    }
+
+    public static class CheckBookRequest {
+        public String reference;
+        public String customerId;
+        public String accountNumber;
+        public int number;
+        public boolean horizontal;
+        public boolean crossed;
+        public boolean nonTransferable;
+        public long date;
+    }
+
+    public static class TLyncTransfer {
+        public String reference;
+        public String customerId;
+        public String walletId;
+        public double amount;
+        public String currency;
+        public String status;
+    }
+
+    /** The one fee rule of every paid service: 1 % of the amount, at least 1, rounded to 3 decimals. */
+    public static double fee(double amount) {
+        return round(Math.max(1.0, amount * 0.01));
+    }
+
+    public static double round(double value) {
+        return java.math.BigDecimal.valueOf(value).setScale(3, java.math.RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** A new operation reference: prefix and a number that grows with each call. */
+    public String reference(String prefix) {
+        return prefix + (++lastReference);
+    }
+
+    /** Moves an equipment's balance by amount (sign "+" or "-") and adds the transaction first in its list. */
+    public static Transaction record(Equipment equipment, String sign, double amount, String description, String type, long date) {
+        Transaction trx = new Transaction();
+        trx.trxDescription = description;
+        trx.sign = sign;
+        trx.amount = round(amount);
+        trx.currency = equipment.currencyAlphaCode;
+        trx.date = date;
+        trx.transactionType = type;
+        equipment.balance = round("-".equals(sign) ? equipment.balance - amount : equipment.balance + amount);
+        equipment.transactionList.add(0, trx);
+        return trx;
+    }
+
+    // Beneficiaries and contact with the bank (BeneficiaryEndpoints, ContactEndpoints)
+
+    /** beneficiaryType "WALLET" (keyed by mobilePhone) or "ACCOUNT_INT" (keyed by accountNumber). */
+    public static class Beneficiary {
+        public String name;
+        public String mobilePhone;
+        public String accountNumber;
+        public String beneficiaryType;
+    }
+
+    /** The bank's contact details. */
+    public static class Contact {
+        public String phone;
+        public String email;
+    }
+
+    public static class RequestType {
+        public String typeCode;
+        public String typeLabel;
+    }
+
+    /** A message sent to the bank; customerId is null when sent before login. */
+    public static class ContactRequest {
+        public String reference;
+        public String customerId;
+        public String phone;
+        public String name;
+        public String email;
+        public String typeCode;
+        public String typeLabel;
+        public String subject;
+        public String message;
+        public long date;
+    }
+
+    public static class Rating {
+        public int rate;
+        public String opinion;
+        public long date;
+    }
+
+    public Contact contact = new Contact();
+    public List<RequestType> requestTypes = new ArrayList<>();
+    public List<ContactRequest> contactRequests = new ArrayList<>();
+    public List<Rating> ratings = new ArrayList<>();
     // Card settings (CardSettingEndpoints)
 
     /** Settings of each card, and the limits and fees of each wallet, by equipment id. */
