@@ -57,6 +57,7 @@ public class BankServer {
         ContactEndpoints.register(this, state);
         CardSettingEndpoints.register(this, state);
         TransferEndpoints.register(this, state);
+        ProfileEndpoints.register(this, state);
     }
 
     /** Adds an endpoint; path is relative to the base URL, e.g. "customerManagement/login". */

@@ -123,7 +123,30 @@ public class BankState {
 
         /** Whether the app sent the hash of the transaction PIN. */
         public boolean pinMatches(String hashedPin) {
-            return transactionPin != null && hashedPin != null && hashedPin.equals(hash(transactionPin));
+            return matches(hashedPin, transactionPin, transactionPinHash);
+        }
+
+        /**
+         * Hashes of the login PIN and of the transaction PIN once changed by
+         * customerManagement/updateCredentials (the app sends hashes only); null while the seeded
+         * values hold.
+         */
+        public transient String pinHash;
+        public transient String transactionPinHash;
+        /** The OTP last sent by nonfinancial/generateOtp and the phone number it was sent to. */
+        public transient String otp;
+        public transient String otpPhone;
+        /** Base64 JPEG of the photo sent by customerManagement/updateProfile. */
+        public transient String photo;
+
+        /** Whether the app sent the hash of the login PIN (the password of customerManagement/login). */
+        public boolean loginMatches(String hashedPin) {
+            return matches(hashedPin, pin, pinHash);
+        }
+
+        private static boolean matches(String hashed, String clear, String changedHash) {
+            String expected = changedHash != null ? changedHash : clear == null ? null : hash(clear);
+            return hashed != null && hashed.equals(expected);
         }
     }
 
@@ -435,4 +458,20 @@ public class BankState {
     public java.util.Map<String, String> walletPins = new java.util.LinkedHashMap<>();
     /** PIN hashes (as the app sends them) of the wallets opened through customerManagement/addAccount, by wallet id. */
     public java.util.Map<String, String> walletPinHashes = new java.util.LinkedHashMap<>();
+
+    /** The cities a customer may live in (references/getCities). */
+    public List<City> cities = new ArrayList<>();
+
+    public static class City {
+        public String key;
+        public String value;
+    }
+
+    /** The city whose key or name is given, or null. */
+    public City city(String keyOrName) {
+        for (City city : cities) {
+            if (city.key.equals(keyOrName) || city.value.equalsIgnoreCase(keyOrName)) return city;
+        }
+        return null;
+    }
 }

@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity  {
         };
           startHandler();
         if(TouchIDManager.hasBiometricAccess() && !TouchIDManager.getTouchID()){
-            TouchIDManager.getTouchIDConfiguration();
+            if (TouchIDManager.getTouchIDConfiguration()) showPopupTouchId();
         }
     }
 
