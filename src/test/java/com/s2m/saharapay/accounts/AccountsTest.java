@@ -285,6 +285,8 @@ public class AccountsTest {
         home.pager.setCurrentItem(page, false);
         idle();
         RecyclerView services = home.recyclerServices;
+        services.scrollToPosition(service);
+        idle();
         services.findViewHolderForAdapterPosition(service).itemView.findViewById(R.id.item_layout).performClick();
         idleUntil(() -> !(current(main) instanceof AccountsFragment) && current(main).isResumed());
         idle();
