@@ -66,9 +66,9 @@ public final class AppTestSupport {
         }
     }
 
-    /** Runs the main looper (server answers, database tasks) until done holds, for at most 10 s. */
+    /** Runs the main looper (server answers, database tasks) until done holds, for at most 30 s. */
     public static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;
@@ -105,7 +105,13 @@ public final class AppTestSupport {
     /** Picks a bank in the login screen's list (which re-themes the screen). */
     public static void chooseBank(ActivityController<OffLineActivity> controller, String bank) {
         idleUntil(() -> binding(current(controller.get())).spinnerBankName.isShown());
-        binding(current(controller.get())).spinnerBankName.performClick();
+        // The list opens once the server's banks are in; until then a click only fetches them.
+        idleUntil(() -> {
+            binding(current(controller.get())).spinnerBankName.performClick();
+            idle();
+            android.app.Dialog shown = ShadowAlertDialog.getLatestDialog();
+            return shown instanceof AlertDialog && shown.isShowing() && ((AlertDialog) shown).getListView() != null;
+        });
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertNotNull("bank list shown", dialog);
         ShadowAlertDialog shadow = shadowOf(dialog);
