@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.s2m.saharapay.Modules.Login.ui.LoginFragment;
 import com.s2m.saharapay.api.ApiClient;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import server.BankServer;
@@ -82,6 +84,16 @@ public final class AppTestSupport {
     }
 
     /** Runs the main looper for a moment: what the app does without waiting for the server. */
+    /** The item view at a position of a list, once its rows are in and laid out there. */
+    public static View item(RecyclerView list, int position) {
+        idleUntil(() -> {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

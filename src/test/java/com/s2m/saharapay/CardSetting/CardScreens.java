@@ -4,6 +4,7 @@ import static com.s2m.saharapay.AppTestSupport.current;
 import static com.s2m.saharapay.AppTestSupport.field;
 import static com.s2m.saharapay.AppTestSupport.idle;
 import static com.s2m.saharapay.AppTestSupport.idleUntil;
+import static com.s2m.saharapay.AppTestSupport.item;
 import static com.s2m.saharapay.AppTestSupport.login;
 import static com.s2m.saharapay.AppTestSupport.startServer;
 import static org.junit.Assert.fail;
@@ -69,15 +70,21 @@ public abstract class CardScreens {
         return screen(com.s2m.saharapay.Modules.Accounts.AccountsFragment.class);
     }
 
-    /** Swipes the home pager to the equipment with this id. */
+    /** Swipes the home pager to the equipment with this id, once the server's equipment is in. */
     void showEquipment(String id) {
         AccountsFragmentLayoutBinding home = home();
+        idleUntil(() -> page(id) >= 0 && home.pager.getAdapter() != null && home.pager.getAdapter().getItemCount() > page(id));
+        home.pager.setCurrentItem(page(id), false);
+        idle();
+    }
+
+    private int page(String id) {
         @SuppressWarnings("unchecked")
         List<Equipment> pages = (List<Equipment>) field(current(main), "equipmentList");
-        for (int i = 0; i < pages.size(); i++) {
-            if (pages.get(i).getId().equals(id)) home.pager.setCurrentItem(i, false);
+        for (int i = 0; pages != null && i < pages.size(); i++) {
+            if (pages.get(i).getId().equals(id)) return i;
         }
-        idle();
+        return -1;
     }
 
     /** Taps the home shortcut under the pager whose service has this label (the shortcuts show only icons). */
@@ -88,7 +95,7 @@ public abstract class CardScreens {
         rows(shortcuts);
         for (int i = 0; i < services.size(); i++) {
             if (services.get(i).getServiceName().equals(main.getString(label))) {
-                shortcuts.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.item_layout).performClick();
+                item(shortcuts, i).findViewById(R.id.item_layout).performClick();
                 idle();
                 return;
             }
@@ -100,14 +107,9 @@ public abstract class CardScreens {
     void cardAction(int label) {
         showEquipment(CARD);
         RecyclerView pages = (RecyclerView) home().pager.getChildAt(0);
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            View button = pages.getChildAt(i).findViewById(R.id.configuration_account);
-            if (button != null && button.isShown()) {
-                button.performClick();
-                break;
-            }
-        }
-        idle();
+        item(pages, page(CARD)).findViewById(R.id.configuration_account).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.container_view) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         click(sheet.findViewById(R.id.container_view), main.getString(label));
     }

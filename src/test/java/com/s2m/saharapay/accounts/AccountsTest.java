@@ -4,6 +4,7 @@ import static com.s2m.saharapay.AppTestSupport.current;
 import static com.s2m.saharapay.AppTestSupport.field;
 import static com.s2m.saharapay.AppTestSupport.idle;
 import static com.s2m.saharapay.AppTestSupport.idleUntil;
+import static com.s2m.saharapay.AppTestSupport.item;
 import static com.s2m.saharapay.AppTestSupport.login;
 import static com.s2m.saharapay.AppTestSupport.screenText;
 import static com.s2m.saharapay.AppTestSupport.typePin;
@@ -285,9 +286,7 @@ public class AccountsTest {
         home.pager.setCurrentItem(page, false);
         idle();
         RecyclerView services = home.recyclerServices;
-        services.scrollToPosition(service);
-        idle();
-        services.findViewHolderForAdapterPosition(service).itemView.findViewById(R.id.item_layout).performClick();
+        item(services, service).findViewById(R.id.item_layout).performClick();
         idleUntil(() -> !(current(main) instanceof AccountsFragment) && current(main).isResumed());
         idle();
     }
@@ -298,6 +297,6 @@ public class AccountsTest {
     }
 
     private static View child(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return item(list, position);
     }
 }

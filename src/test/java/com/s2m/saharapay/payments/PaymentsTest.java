@@ -2,6 +2,7 @@ package com.s2m.saharapay.payments;
 
 import static com.s2m.saharapay.AppTestSupport.current;
 import static com.s2m.saharapay.AppTestSupport.idleUntil;
+import static com.s2m.saharapay.AppTestSupport.item;
 import static com.s2m.saharapay.AppTestSupport.login;
 import static com.s2m.saharapay.AppTestSupport.nav;
 import static com.s2m.saharapay.AppTestSupport.startServer;
@@ -158,7 +159,7 @@ public class PaymentsTest {
         pager.setCurrentItem(2, false);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         layOut(pages);
-        pages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.configuration_account).performClick();
+        item(pages, 2).findViewById(R.id.configuration_account).performClick();
         ViewGroup sheet = ShadowDialog.getLatestDialog().findViewById(R.id.container_view);
         sheet.getChildAt(0).findViewById(R.id.container_service).performClick();
         idleUntil(() -> current(activity) instanceof CheckBookFragment);
@@ -215,7 +216,7 @@ public class PaymentsTest {
                 && ((RecyclerView) activity.findViewById(R.id.recycler_services)).getAdapter().getItemCount() > position);
         RecyclerView services = activity.findViewById(R.id.recycler_services);
         layOut(services);
-        services.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_layout).performClick();
+        item(services, position).findViewById(R.id.item_layout).performClick();
         idle();
     }
 

@@ -4,15 +4,14 @@ import static com.s2m.saharapay.AppTestSupport.current;
 import static com.s2m.saharapay.AppTestSupport.field;
 import static com.s2m.saharapay.AppTestSupport.idle;
 import static com.s2m.saharapay.AppTestSupport.idleUntil;
+import static com.s2m.saharapay.AppTestSupport.item;
 import static com.s2m.saharapay.AppTestSupport.login;
 import static com.s2m.saharapay.AppTestSupport.startServer;
 import static com.s2m.saharapay.AppTestSupport.typePin;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -42,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
 
 import server.BankServer;
@@ -119,12 +117,4 @@ public class AirTimeTopUpTest {
         return (B) field(current(main), "binding");
     }
 
-    /** The item view at a position of a list, once laid out. */
-    private static View item(RecyclerView list, int position) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }
