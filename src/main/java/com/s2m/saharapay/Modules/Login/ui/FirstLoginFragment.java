@@ -55,9 +55,14 @@ public class FirstLoginFragment extends Fragment implements Validator.Validation
         // Scoped to the activity, so this ViewModel and its LiveData are shared with other
         // fragments hosted by it.
         userViewModel = new ViewModelProvider(activity).get(UserViewModel.class);
+        // LoginFragment observes the same user for the whole activity: whichever observer runs
+        // first clears canRedirect, so a login made here navigates once.
         userViewModel.getUserMutableLiveData().observe(this, user -> {
             dialogProgress.dismiss();
-            if (user != null) goNextActivity(user);
+            if (user != null && userViewModel.isCanRedirect()) {
+                userViewModel.setCanRedirect(false);
+                goNextActivity(user);
+            }
         });
 
         userViewModel.getErrorMessage().observe(this, s -> {

@@ -8,17 +8,17 @@ import java.io.Serializable;
 public class GetCustomerDataResponse implements Serializable {
 
     /**
-     * Typed as CustomerData, so Gson fills this only when the server sends a JSON object under
-     * "walletNumber". The key is null when it is absent.
+     * The customer's wallet number, a string as in every other answer. The key is null when it is
+     * absent.
      */
     @SerializedName("walletNumber")
-    private CustomerData walletNumber;
+    private String walletNumber;
 
-    public CustomerData getWalletNumber() {
+    public String getWalletNumber() {
         return walletNumber;
     }
 
-    public void setWalletNumber(CustomerData walletNumber) {
+    public void setWalletNumber(String walletNumber) {
         this.walletNumber = walletNumber;
     }
 

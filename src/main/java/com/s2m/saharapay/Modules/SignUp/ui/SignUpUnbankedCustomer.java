@@ -706,7 +706,7 @@ public class SignUpUnbankedCustomer extends Fragment implements Validator.Valida
                                     .putExtra(Intent.EXTRA_MIME_TYPES,mimeTypes);
                             startActivityForResult(intent, REQUEST_GALLERY_CAPTURE); // allows the gallery to open so a picture can be selected
 
-                        } else if (which == 3) {
+                        } else if (which == 2) {
                             dialog.dismiss();
                         }
                     }
