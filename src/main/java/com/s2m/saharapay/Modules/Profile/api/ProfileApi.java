@@ -25,4 +25,10 @@ public interface ProfileApi {
 
     @POST("nonfinancial/generateOtp")
     Call<OtpResponse> generateOtp(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    @POST("references/getBankBranches")
+    Call<GetBankBranchesResponse> getBankBranches(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    @POST("references/getCountries")
+    Call<GetCountriesResponse> getCountries(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

@@ -33,4 +33,12 @@ public class ProfileController {
     public Call<OtpResponse> generateOtp(HashMap<String, Object> body) {
         return profileApi.generateOtp(ApiClient.getHeader(), Tools.getRequestBody(body));
     }
+
+    public Call<GetBankBranchesResponse> getBankBranches(HashMap<String, Object> body) {
+        return profileApi.getBankBranches(ApiClient.getHeader(), Tools.getRequestBody(body));
+    }
+
+    public Call<GetCountriesResponse> getCountries(HashMap<String, Object> body) {
+        return profileApi.getCountries(ApiClient.getHeader(), Tools.getRequestBody(body));
+    }
 }
