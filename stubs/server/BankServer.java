@@ -51,6 +51,7 @@ public class BankServer {
         AccountEndpoints.register(this, state);
         CardSettingEndpoints.register(this, state);
         ProfileEndpoints.register(this, state);
+        PreLoginEndpoints.register(this, state);
     }
 
     /** Adds an endpoint; path is relative to the base URL, e.g. "customerManagement/login". */
@@ -100,7 +101,10 @@ public class BankServer {
             answer = error("404", "Unknown service " + exchange.getRequestURI().getPath());
         } else {
             try {
-                Map<String, String> form = parseForm(readBody(exchange.getRequestBody()));
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                Map<String, String> form = type != null && type.startsWith("multipart/form-data")
+                        ? MultipartForm.parse(type, exchange.getRequestBody())
+                        : parseForm(readBody(exchange.getRequestBody()));
                 synchronized (state) {
                     answer = endpoint.handle(form);
                 }

@@ -302,4 +302,50 @@ public class BankState {
         }
         return null;
     }
+
+    // Pre-login: first sign in and sign-up (PreLoginEndpoints)
+
+    /** The countries of the sign-up form (references/getCountries). */
+    public List<Country> countries = new ArrayList<>();
+    /** The banks' branches (references/getBankBranches). */
+    public List<Branch> branches = new ArrayList<>();
+    /** Customers of the banks' core systems, not enrolled in the app, who may sign up with their bank data. */
+    public List<BankCustomer> bankCustomers = new ArrayList<>();
+    /** The terms and conditions (HTML) of references/getTermsAndConditionsUrl; %s is the bank's name. */
+    public String termsAndConditions;
+    /** One-time codes in clear by the phone number they were sent to (first sign in, sign-up); the app sends BankState.hash(code). */
+    public transient java.util.Map<String, String> codes = new java.util.HashMap<>();
+    /** How many codes a sign-up has asked for, by phone number. */
+    public transient java.util.Map<String, Integer> codesSent = new java.util.HashMap<>();
+    /** Customers enrolled through the sign-up: customer id by national ID. */
+    public transient java.util.Map<String, String> enrolments = new java.util.HashMap<>();
+    /** Secret question code and answer chosen at a first sign in, by customer id. */
+    public transient java.util.Map<String, String[]> secretQuestions = new java.util.HashMap<>();
+
+    public static class Country {
+        public String key;
+        public String value;
+    }
+
+    public static class Branch {
+        public String key;
+        public String value;
+        public String bankIden;
+    }
+
+    public static class BankCustomer {
+        public String nationalId;
+        public String phone;
+        public String bankIden;
+        public String walletNumber;
+        /** What customerManagement/getCustomerData answers (the keys of the app's CustomerData). */
+        public JsonObject customerData;
+    }
+
+    public BankCustomer bankCustomer(String nationalId) {
+        for (BankCustomer customer : bankCustomers) {
+            if (customer.nationalId.equals(nationalId)) return customer;
+        }
+        return null;
+    }
 }

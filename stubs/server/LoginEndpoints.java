@@ -25,11 +25,12 @@ public class LoginEndpoints {
             return answer;
         });
 
-        // login: the phone number in E.164 form; password: Tools.getHash of the PIN
+        // login: the phone number in E.164 form; password: Tools.getHash of the PIN (of the one-time code at a first sign in)
         server.register("customerManagement/login", form -> {
             BankState.Customer customer = state.customerByLogin(form.get("login"));
             String password = form.get("password");
-            if (customer == null || password == null || !customer.loginMatches(password)) {
+            if (customer == null || password == null
+                    || !customer.loginMatches(password) && !PreLoginEndpoints.firstLoginCodeMatches(state, customer, password)) {
                 return BankServer.error("101", "Incorrect phone number or PIN");
             }
             customer.loggedIn = true;
