@@ -227,7 +227,9 @@ public class LoginFragment extends Fragment implements Validator.ValidationListe
         binding.tvLanguage.setOnClickListener(v -> openDialogLanguage());
         binding.passwordEditText.setTransformationMethod(new PasswordTransformationMethod());
 
-        // setNumberRandom indexes 0 to 9, so exactly ten keys must be added here.
+        // setNumberRandom indexes 0 to 9, so exactly ten keys must be added here. The fragment
+        // outlives its view (back from another screen), so the keys of the old view go first.
+        keyboardList.clear();
         keyboardList.add(binding.case1);
         keyboardList.add(binding.case2);
         keyboardList.add(binding.case3);
