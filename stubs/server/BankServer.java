@@ -48,8 +48,15 @@ public class BankServer {
         LoginEndpoints.register(this, state);
         AlertEndpoints.register(this, state);
         TransactionHistoryEndpoints.register(this, state);
+        VerifCodeEndpoints.register(this, state);
+        QrCodePaymentEndpoints.register(this, state);
+        AirTimeTopUpEndpoints.register(this, state);
+        PaymentsEndpoints.register(this, state);
         AccountEndpoints.register(this, state);
+        BeneficiaryEndpoints.register(this, state);
+        ContactEndpoints.register(this, state);
         CardSettingEndpoints.register(this, state);
+        TransferEndpoints.register(this, state);
         ProfileEndpoints.register(this, state);
         PreLoginEndpoints.register(this, state);
     }

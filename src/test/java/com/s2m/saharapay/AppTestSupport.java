@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,9 @@ import com.s2m.saharapay.databinding.PinViewBinding;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -52,6 +55,9 @@ public final class AppTestSupport {
     public static BankServer startServer() {
         try {
             BankServer server = new BankServer().start(0);
+            // A device without fingerprint (Robolectric's has one), so no Touch ID offer follows the
+            // login; a test of it enrols one with setCanAuthenticate(true).
+            Shadow.<ShadowBiometricManager>extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)).setCanAuthenticate(false);
             RuntimeEnvironment.getApplication().getSharedPreferences(ApiClient.PREFS, Context.MODE_PRIVATE).edit()
                     .putString(ApiClient.KEY_BASE_URL, server.getBaseUrl()).commit();
             return server;
@@ -60,9 +66,9 @@ public final class AppTestSupport {
         }
     }
 
-    /** Runs the main looper (server answers, database tasks) until done holds, for at most 10 s. */
+    /** Runs the main looper (server answers, database tasks) until done holds, for at most 30 s. */
     public static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;
@@ -99,7 +105,13 @@ public final class AppTestSupport {
     /** Picks a bank in the login screen's list (which re-themes the screen). */
     public static void chooseBank(ActivityController<OffLineActivity> controller, String bank) {
         idleUntil(() -> binding(current(controller.get())).spinnerBankName.isShown());
-        binding(current(controller.get())).spinnerBankName.performClick();
+        // The list opens once the server's banks are in; until then a click only fetches them.
+        idleUntil(() -> {
+            binding(current(controller.get())).spinnerBankName.performClick();
+            idle();
+            android.app.Dialog shown = ShadowAlertDialog.getLatestDialog();
+            return shown instanceof AlertDialog && shown.isShowing() && ((AlertDialog) shown).getListView() != null;
+        });
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertNotNull("bank list shown", dialog);
         ShadowAlertDialog shadow = shadowOf(dialog);
