@@ -56,6 +56,7 @@ public class BankServer {
         BeneficiaryEndpoints.register(this, state);
         ContactEndpoints.register(this, state);
         CardSettingEndpoints.register(this, state);
+        TransferEndpoints.register(this, state);
         ProfileEndpoints.register(this, state);
     }
 

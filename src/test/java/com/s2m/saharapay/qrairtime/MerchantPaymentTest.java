@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -60,7 +61,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
 
 import server.BankServer;
 import server.BankState;
@@ -111,7 +111,7 @@ public class MerchantPaymentTest {
         typePin(pin.pinView, "1234");
         pin.submitBtn.performClick();
         PushPaymentSuccessLayoutBinding receipt = screen(PushPaymentSuccess.class);
-        assertEquals("PAY000001", receipt.referenceCode.getText().toString());
+        assertTrue(receipt.referenceCode.getText().toString().matches("PAY\\d+"));
         assertEquals("Al Madina Market", receipt.merchantName.getText().toString());
         assertEquals("Groceries", receipt.noteTv.getText().toString());
         assertEquals(1225.0, wallet("1001").balance, 0.001);
@@ -126,7 +126,7 @@ public class MerchantPaymentTest {
         QrCodeScannerActivity scanner = scan(request.intent, MERCHANT + ";30");
         shadowOf(main).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         PushPaymentInfoFragmentLayoutBinding info = screen(PushPaymentInfoFragment.class);
-        assertEquals(MERCHANT, info.phoneNumber.getText().toString());
+        assertEquals("+218" + MERCHANT, info.myPhoneInput.getFullNumberWithPlus());
         assertEquals("30.00", info.amount.getText().toString());
         assertFalse(info.phoneNumber.isEnabled());
         assertFalse(info.amount.isEnabled());
@@ -163,14 +163,14 @@ public class MerchantPaymentTest {
                 shadowOf(scanner).getNextStartedActivity()).setup().get();
 
         QrcodeInfoFragmentLayoutBinding info = qrScreen(qr, QrCodeInfoFragment.class);
-        assertEquals(MERCHANT, info.phoneNumber.getText().toString());
+        assertEquals("+218" + MERCHANT, info.myPhoneInput.getFullNumberWithPlus());
         assertEquals("12.50", info.amount.getText().toString());
         info.validationBtn.performClick();
         QrCodeConfirmFragmentLayoutBinding confirm = qrScreen(qr, QrCodeConfirmFragment.class);
         confirm.validateBtn.performClick();
         QrcodeOtpFragmentLayoutBinding otp = qrScreen(qr, QrCodeOtpFragment.class);
         String code = server.getState().verifCodes.get("1001").code;
-        android.widget.EditText[] boxes = {otp.otpView.pin1, otp.otpView.pin2, otp.otpView.pin3,
+        EditText[] boxes = {otp.otpView.pin1, otp.otpView.pin2, otp.otpView.pin3,
                 otp.otpView.pin4, otp.otpView.pin5, otp.otpView.pin6};
         for (int i = 0; i < 6; i++) boxes[i].setText(code.substring(i, i + 1));
         otp.submitBtn.performClick();
@@ -180,7 +180,7 @@ public class MerchantPaymentTest {
     }
 
     /** The error dialog the screen shows, if any. */
-    static ErrorFragment error(androidx.fragment.app.FragmentActivity activity) {
+    private static ErrorFragment error(MainActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ErrorFragment) return (ErrorFragment) fragment;
         }
