@@ -185,7 +185,8 @@ public class PreLoginTest {
         scanDocuments();
 
         SignUpUnbankedCustomerLayoutBinding data = screenBinding(SignUpUnbankedCustomer.class);
-        idleUntil(() -> data.spinnerCountries.getText().length() > 0);
+        idleUntil(() -> data.spinnerCountries.getText().length() > 0 && data.spinnerCities.hasOnClickListeners()
+                && data.spinnerBranches.hasOnClickListeners());
         data.fullNameEd.setText("Youssef Salem");
         data.emailEd.setText("youssef.salem@example.com");
         data.passeportEd.setText("AB1234567");
