@@ -58,6 +58,7 @@ public class BankServer {
         CardSettingEndpoints.register(this, state);
         TransferEndpoints.register(this, state);
         ProfileEndpoints.register(this, state);
+        PreLoginEndpoints.register(this, state);
     }
 
     /** Adds an endpoint; path is relative to the base URL, e.g. "customerManagement/login". */
@@ -107,7 +108,10 @@ public class BankServer {
             answer = error("404", "Unknown service " + exchange.getRequestURI().getPath());
         } else {
             try {
-                Map<String, String> form = parseForm(readBody(exchange.getRequestBody()));
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                Map<String, String> form = type != null && type.startsWith("multipart/form-data")
+                        ? MultipartForm.parse(type, exchange.getRequestBody())
+                        : parseForm(readBody(exchange.getRequestBody()));
                 synchronized (state) {
                     answer = endpoint.handle(form);
                 }
