@@ -241,9 +241,7 @@ public class QrCodeScannerActivity extends AppCompatActivity implements ZXingSca
                 sendPayment.setAmount(Double.parseDouble(parts[1]));
                 sendPayment.setAmountIndicator(true);
             }
-            // Named rather than referenced, so the scanner (and MainActivity, which starts it) build without the QR flow.
-            startActivity(new Intent(getIntent())
-                    .setClassName(this, getClass().getPackage().getName() + ".QrCodeScannerMainActivity")
+            startActivity(new Intent(getIntent()).setClass(this, QrCodeScannerMainActivity.class)
                     .putExtra("sendPayment", sendPayment));
         }
         finish();
