@@ -40,6 +40,9 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import server.BankServer;
 
 /** Drives the app as a customer would, against the bank's server replacement started in-process. */
@@ -83,7 +86,6 @@ public final class AppTestSupport {
         }
     }
 
-    /** Runs the main looper for a moment: what the app does without waiting for the server. */
     /** The item view at a position of a list, once its rows are in and laid out there. */
     public static View item(RecyclerView list, int position) {
         idleUntil(() -> {
@@ -94,7 +96,10 @@ public final class AppTestSupport {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Runs the main looper until it is idle and no request to the server is in flight. */
     public static void idle() {
+        Dispatcher requests = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        idleUntil(() -> requests.runningCallsCount() == 0 && requests.queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

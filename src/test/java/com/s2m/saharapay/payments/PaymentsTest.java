@@ -1,6 +1,7 @@
 package com.s2m.saharapay.payments;
 
 import static com.s2m.saharapay.AppTestSupport.current;
+import static com.s2m.saharapay.AppTestSupport.idle;
 import static com.s2m.saharapay.AppTestSupport.idleUntil;
 import static com.s2m.saharapay.AppTestSupport.item;
 import static com.s2m.saharapay.AppTestSupport.login;
@@ -12,7 +13,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -266,9 +266,5 @@ public class PaymentsTest {
             if (host instanceof ErrorFragment) return host;
         }
         return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
