@@ -521,9 +521,6 @@ public class BankState {
         return null;
     }
 
-    /** Number of references handed out (payments, vouchers). */
-    public int referenceCount;
-
     /**
      * True when hashedCode is Tools.getHash of the equipment's PIN (AccountEndpoints.walletPinOk) or
      * of the code last sent to the customer; a code sent is used up by the operation it authorises.
@@ -537,24 +534,5 @@ public class BankState {
             return true;
         }
         return false;
-    }
-
-    /** A new reference: the prefix and a running number, e.g. "PAY000001". */
-    public String newReference(String prefix) {
-        return prefix + String.format(java.util.Locale.ROOT, "%06d", ++referenceCount);
-    }
-
-    /** Records a movement on an equipment (newest first) and moves its balance. */
-    public static void record(Equipment equipment, String description, String sign, double amount, String type) {
-        Transaction trx = new Transaction();
-        trx.trxDescription = description;
-        trx.sign = sign;
-        trx.amount = amount;
-        trx.currency = equipment.currencyAlphaCode;
-        trx.date = System.currentTimeMillis();
-        trx.transactionType = type;
-        equipment.transactionList.add(0, trx);
-        equipment.balance = java.math.BigDecimal.valueOf(equipment.balance)
-                .add(java.math.BigDecimal.valueOf("-".equals(sign) ? -amount : amount)).doubleValue();
     }
 }

@@ -62,7 +62,7 @@ public class PaymentsEndpoints {
             if (refused != null) return refused;
 
             BankState.CardlessTransfer transfer = new BankState.CardlessTransfer();
-            transfer.reference = state.newReference("CL");
+            transfer.reference = state.reference("CL");
             transfer.customerId = customer.id;
             transfer.fromAccount = from.id;
             transfer.amount = amount;
@@ -78,8 +78,8 @@ public class PaymentsEndpoints {
             transfer.expiryDate = new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT)
                     .format(new Date(now + CARDLESS_DAYS * 86400000L));
             state.cardlessTransfers.add(transfer);
-            BankState.record(from, "Send money to " + transfer.toName, "-", amount, "Send money");
-            BankState.record(from, "Send money fee", "-", transfer.fee, "Fee");
+            BankState.record(from, "-", amount, "Send money to " + transfer.toName, "Send money", System.currentTimeMillis());
+            BankState.record(from, "-", transfer.fee, "Send money fee", "Fee", System.currentTimeMillis());
 
             JsonObject answer = BankServer.ok();
             answer.addProperty("cardlessReference", transfer.reference);
@@ -108,12 +108,12 @@ public class PaymentsEndpoints {
 
             long now = System.currentTimeMillis();
             String memo = empty(form.get("memo")) ? "" : " - " + form.get("memo");
-            BankState.record(from, "Wallet discharge to " + to.id + memo, "-", amount, "Wallet discharge");
-            BankState.record(from, "Wallet discharge fee", "-", BankState.fee(amount), "Fee");
-            BankState.record(to, "Wallet discharge from " + from.id + memo, "+", amount, "Wallet discharge");
+            BankState.record(from, "-", amount, "Wallet discharge to " + to.id + memo, "Wallet discharge", System.currentTimeMillis());
+            BankState.record(from, "-", BankState.fee(amount), "Wallet discharge fee", "Fee", System.currentTimeMillis());
+            BankState.record(to, "+", amount, "Wallet discharge from " + from.id + memo, "Wallet discharge", System.currentTimeMillis());
 
             JsonObject answer = BankServer.ok();
-            String reference = state.newReference("WD");
+            String reference = state.reference("WD");
             answer.addProperty("transferReference", reference);
             answer.addProperty("trxReference", reference);
             answer.addProperty("date", now);
@@ -137,7 +137,7 @@ public class PaymentsEndpoints {
                 return BankServer.error("108", "A checkbook has 25, 50 or 100 cheques");
             }
             BankState.CheckBookRequest request = new BankState.CheckBookRequest();
-            request.reference = state.newReference("CB");
+            request.reference = state.reference("CB");
             request.customerId = customer.id;
             request.accountNumber = account.id;
             request.number = Integer.parseInt(form.get("number"));
@@ -171,7 +171,7 @@ public class PaymentsEndpoints {
                 return BankServer.error("104", "No wallet in " + form.get("currency"));
             }
             BankState.TLyncTransfer transfer = new BankState.TLyncTransfer();
-            transfer.reference = state.newReference("TL");
+            transfer.reference = state.reference("TL");
             transfer.customerId = customer.id;
             transfer.walletId = wallet.id;
             transfer.amount = amount;
