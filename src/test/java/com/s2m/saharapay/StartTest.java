@@ -57,7 +57,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import server.BankServer;
 
-/** The Start jobs: launch, login, home and drawer, refresh, logout, session timeout, language and bank theme. */
+/** The Start jobs: launch, login (and an unreachable server), home and drawer, refresh, logout, session timeout, language and bank theme. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -114,6 +114,18 @@ public class StartTest {
         idle();
         assertNotNull(form.phoneEditText.getError());
         assertNull(shadowOf(app.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aServerThatCantBeReachedShowsTheConnectionError() {
+        ActivityController<OffLineActivity> app = launch();
+        server.stop();
+        submitLogin(app, PHONE, BANK, PIN);
+        idleUntil(() -> app.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ErrorFragment));
+        idle();
+        Fragment error = app.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ErrorFragment).findFirst().get();
+        assertTrue(screenText(error.getView()).contains("Server connection error"));
     }
 
     @Test
