@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -113,7 +112,7 @@ public class AccountsTest {
         screen.toDateEd.setText(day);
         screen.searchBtn.performClick();
         idleUntil(() -> list.getAdapter().getItemCount() == 1 && screenText(list).contains("Top-up from bank account"));
-        child(list, 0).performClick();
+        item(list, 0).performClick();
         idleUntil(() -> current(main) instanceof TransactionDetailFragment && current(main).isResumed());
         assertTrue(screenText(current(main).requireView()).contains("+500 LYD"));
         back(TransactionHistoryFragment.class);
@@ -191,7 +190,7 @@ public class AccountsTest {
         idleUntil(() -> home().pager.getAdapter().getItemCount() == 4);
         home().pager.setCurrentItem(3, false);
         idle();
-        assertTrue(screenText(child((RecyclerView) home().pager.getChildAt(0), 3)).contains(added.maskedPan));
+        assertTrue(screenText(item((RecyclerView) home().pager.getChildAt(0), 3)).contains(added.maskedPan));
     }
 
     @Test
@@ -228,7 +227,7 @@ public class AccountsTest {
         AccountsFragmentLayoutBinding home = home();
         home.pager.setCurrentItem(page, false);
         idle();
-        child((RecyclerView) home.pager.getChildAt(0), page).findViewById(R.id.configuration_account).performClick();
+        item((RecyclerView) home.pager.getChildAt(0), page).findViewById(R.id.configuration_account).performClick();
         idle();
         BottomSheetDialog sheet = (BottomSheetDialog) field(current(main), "mBottomDialogNotificationAction");
         ViewGroup rows = sheet.findViewById(R.id.container_view);
@@ -294,9 +293,5 @@ public class AccountsTest {
     private AccountsFragmentLayoutBinding home() {
         idleUntil(() -> current(main) instanceof AccountsFragment && current(main).getView() != null);
         return (AccountsFragmentLayoutBinding) field(current(main), "binding");
-    }
-
-    private static View child(RecyclerView list, int position) {
-        return item(list, position);
     }
 }

@@ -2,6 +2,7 @@ package com.s2m.saharapay.alerts;
 
 import static com.s2m.saharapay.AppTestSupport.current;
 import static com.s2m.saharapay.AppTestSupport.idleUntil;
+import static com.s2m.saharapay.AppTestSupport.item;
 import static com.s2m.saharapay.AppTestSupport.login;
 import static com.s2m.saharapay.AppTestSupport.nav;
 import static com.s2m.saharapay.AppTestSupport.startServer;
@@ -103,11 +104,8 @@ public class AlertsTest {
         list.binding.loadMoreBtn.performClick();
         idleUntil(() -> list.binding.loadMoreBtn.getVisibility() == View.GONE);
 
-        RecyclerView rows = recycler(main);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
         // rows: [7 May], alert 2, [6 May], alert 1 (the unread one), ...
-        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        item(recycler(main), 3).performClick();
         idleUntil(() -> current(main) instanceof AlertFragment && customer.alerts.get(0).readed);
 
         nav(main).popBackStack();

@@ -158,7 +158,6 @@ public class PaymentsTest {
         ViewPager2 pager = activity.findViewById(R.id.pager);
         pager.setCurrentItem(2, false);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        layOut(pages);
         item(pages, 2).findViewById(R.id.configuration_account).performClick();
         ViewGroup sheet = ShadowDialog.getLatestDialog().findViewById(R.id.container_view);
         sheet.getChildAt(0).findViewById(R.id.container_service).performClick();
@@ -215,16 +214,10 @@ public class PaymentsTest {
                 && ((RecyclerView) activity.findViewById(R.id.recycler_services)).getAdapter() != null
                 && ((RecyclerView) activity.findViewById(R.id.recycler_services)).getAdapter().getItemCount() > position);
         RecyclerView services = activity.findViewById(R.id.recycler_services);
-        layOut(services);
         item(services, position).findViewById(R.id.item_layout).performClick();
         idle();
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 600);
-    }
 
     private BankState.Equipment equipment(String id) {
         return server.getState().customers.get(0).equipment(id);
