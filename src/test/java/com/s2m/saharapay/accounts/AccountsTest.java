@@ -224,9 +224,7 @@ public class AccountsTest {
     }
 
     private void showAction(int page, int action) {
-        AccountsFragmentLayoutBinding home = home();
-        home.pager.setCurrentItem(page, false);
-        idle();
+        AccountsFragmentLayoutBinding home = showPage(page);
         item((RecyclerView) home.pager.getChildAt(0), page).findViewById(R.id.configuration_account).performClick();
         idle();
         BottomSheetDialog sheet = (BottomSheetDialog) field(current(main), "mBottomDialogNotificationAction");
@@ -281,13 +279,20 @@ public class AccountsTest {
 
     /** On home, shows the equipment of a page and taps one of its service shortcuts. */
     private void openService(int page, int service) {
-        AccountsFragmentLayoutBinding home = home();
-        home.pager.setCurrentItem(page, false);
-        idle();
+        AccountsFragmentLayoutBinding home = showPage(page);
         RecyclerView services = home.recyclerServices;
         item(services, service).findViewById(R.id.item_layout).performClick();
         idleUntil(() -> !(current(main) instanceof AccountsFragment) && current(main).isResumed());
         idle();
+    }
+
+    /** On home, swipes to a page once the server's equipment has filled the pager. */
+    private AccountsFragmentLayoutBinding showPage(int page) {
+        AccountsFragmentLayoutBinding home = home();
+        idleUntil(() -> home.pager.getAdapter().getItemCount() > page);
+        home.pager.setCurrentItem(page, false);
+        idle();
+        return home;
     }
 
     private AccountsFragmentLayoutBinding home() {

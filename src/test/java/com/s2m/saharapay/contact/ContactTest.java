@@ -79,8 +79,7 @@ public class ContactTest {
 
         MainActivity main = login(server);
         main.findViewById(R.id.contact_layout).performClick();
-        idleUntil(() -> current(main) instanceof SelectContactFragment && tab(main, 0) != null
-                && form(tab(main, 0)).SpinnerRequestType.hasOnClickListeners());
+        idleUntil(() -> current(main) instanceof SelectContactFragment && tab(main, 0) != null && form(tab(main, 0)) != null);
         form = form(tab(main, 0));
         assertEquals(View.GONE, form.phoneLayout.getVisibility());
         fill(form, "Information request");
@@ -98,8 +97,9 @@ public class ContactTest {
         return (ContactFragmentLayoutBinding) field(contact, "binding");
     }
 
-    /** Picks the request type and fills the name, email and subject. */
+    /** Picks the request type (once the server's types are in) and fills the name, email and subject. */
     private static void fill(ContactFragmentLayoutBinding form, String type) {
+        idleUntil(form.SpinnerRequestType::hasOnClickListeners);
         form.SpinnerRequestType.performClick();
         ShadowAlertDialog dialog = shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog());
         for (int i = 0; i < dialog.getItems().length; i++) {
