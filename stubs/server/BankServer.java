@@ -59,6 +59,8 @@ public class BankServer {
         TransferEndpoints.register(this, state);
         ProfileEndpoints.register(this, state);
         PreLoginEndpoints.register(this, state);
+        NewsEndpoints.register(this, state);
+        ActivityLogEndpoints.register(this, state);
     }
 
     /** Adds an endpoint; path is relative to the base URL, e.g. "customerManagement/login". */
@@ -113,7 +115,7 @@ public class BankServer {
                         ? MultipartForm.parse(type, exchange.getRequestBody())
                         : parseForm(readBody(exchange.getRequestBody()));
                 synchronized (state) {
-                    answer = endpoint.handle(form);
+                    answer = ActivityLogEndpoints.handle(state, exchange.getRequestURI().getPath(), endpoint, form);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -535,4 +535,28 @@ public class BankState {
         }
         return false;
     }
+
+    // News and activity log (NewsEndpoints, ActivityLogEndpoints)
+
+    /** The bank's news; date is epoch milliseconds. */
+    public List<News> news = new ArrayList<>();
+    /** What the customers did, newest first (ActivityLogEndpoints.handle); transient: not seeded. */
+    public transient List<Activity> activities = new ArrayList<>();
+
+    public static class News {
+        public int id;
+        public String title;
+        public long date;
+        public String text;
+    }
+
+    /** A login or an operation of a customer; amount and currency are those of the operation's debit, null without one. */
+    public static class Activity {
+        public transient String customerId;
+        public String kind;
+        public String label;
+        public long date;
+        public Double amount;
+        public String currency;
+    }
 }

@@ -3,6 +3,8 @@ package com.s2m.saharapay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,29 @@ import androidx.databinding.ViewDataBinding;
 import com.s2m.saharapay.R;
 
 public abstract class ActivityLogItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView activityAmountTv;
 
-  protected ActivityLogItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView activityDateTv;
+
+  @NonNull
+  public final ImageView activityIcon;
+
+  @NonNull
+  public final TextView activityLabelTv;
+
+
+  protected ActivityLogItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView activityAmountTv,
+      TextView activityDateTv,
+      ImageView activityIcon,
+      TextView activityLabelTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.activityAmountTv = activityAmountTv;
+    this.activityDateTv = activityDateTv;
+    this.activityIcon = activityIcon;
+    this.activityLabelTv = activityLabelTv;
   }
 
   @NonNull

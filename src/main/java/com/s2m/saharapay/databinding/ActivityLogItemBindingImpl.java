@@ -18,7 +18,11 @@ public class ActivityLogItemBindingImpl extends ActivityLogItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.activity_icon, 1);
+        sViewsWithIds.put(R.id.activity_label_tv, 2);
+        sViewsWithIds.put(R.id.activity_date_tv, 3);
+        sViewsWithIds.put(R.id.activity_amount_tv, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -26,11 +30,15 @@ public class ActivityLogItemBindingImpl extends ActivityLogItemBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityLogItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityLogItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.s2m.saharapay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.s2m.saharapay.R;
 
 public abstract class ActivityLogItemNoIconBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView activityAmountTv;
 
-  protected ActivityLogItemNoIconBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView activityDateTv;
+
+  @NonNull
+  public final TextView activityLabelTv;
+
+
+  protected ActivityLogItemNoIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView activityAmountTv,
+      TextView activityDateTv,
+      TextView activityLabelTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.activityAmountTv = activityAmountTv;
+    this.activityDateTv = activityDateTv;
+    this.activityLabelTv = activityLabelTv;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.s2m.saharapay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,19 @@ import androidx.databinding.ViewDataBinding;
 import com.s2m.saharapay.R;
 
 public abstract class BarCodeFragmentLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView barCodeImg;
 
-  protected BarCodeFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView phoneTv;
+
+
+  protected BarCodeFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView barCodeImg,
+      TextView phoneTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.barCodeImg = barCodeImg;
+    this.phoneTv = phoneTv;
   }
 
   @NonNull

@@ -18,7 +18,9 @@ public class BarCodeFragmentLayoutBindingImpl extends BarCodeFragmentLayoutBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bar_code_img, 1);
+        sViewsWithIds.put(R.id.phone_tv, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -26,11 +28,13 @@ public class BarCodeFragmentLayoutBindingImpl extends BarCodeFragmentLayoutBindi
     private long mDirtyFlags = -1L;
 
     public BarCodeFragmentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private BarCodeFragmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,18 +3,30 @@ package com.s2m.saharapay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.s2m.saharapay.R;
 
 public abstract class NewsFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView emptyTv;
 
-  protected NewsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerNews;
+
+
+  protected NewsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView emptyTv,
+      RecyclerView recyclerNews) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyTv = emptyTv;
+    this.recyclerNews = recyclerNews;
   }
 
   @NonNull

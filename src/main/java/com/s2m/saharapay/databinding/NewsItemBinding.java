@@ -3,6 +3,7 @@ package com.s2m.saharapay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.s2m.saharapay.R;
 
 public abstract class NewsItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView newsDateTv;
 
-  protected NewsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView newsTextTv;
+
+  @NonNull
+  public final TextView newsTitleTv;
+
+
+  protected NewsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView newsDateTv,
+      TextView newsTextTv,
+      TextView newsTitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.newsDateTv = newsDateTv;
+    this.newsTextTv = newsTextTv;
+    this.newsTitleTv = newsTitleTv;
   }
 
   @NonNull

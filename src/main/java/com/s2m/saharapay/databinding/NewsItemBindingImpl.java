@@ -18,7 +18,10 @@ public class NewsItemBindingImpl extends NewsItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.news_date_tv, 1);
+        sViewsWithIds.put(R.id.news_title_tv, 2);
+        sViewsWithIds.put(R.id.news_text_tv, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -26,11 +29,14 @@ public class NewsItemBindingImpl extends NewsItemBinding {
     private long mDirtyFlags = -1L;
 
     public NewsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private NewsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
