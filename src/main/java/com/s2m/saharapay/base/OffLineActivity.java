@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.s2m.saharapay.R;
 import com.s2m.saharapay.databinding.ColorPaletteBinding;
@@ -31,6 +32,11 @@ public class OffLineActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = HomeLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // The pre-login screens that show the action bar (sign-up, contact) take their titles from the graph's labels.
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_home_fragment);
+        host.getNavController().addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination.getLabel() != null) setTitle(destination.getLabel());
+        });
     }
 
     @Override

@@ -161,6 +161,7 @@ public class PreLoginTest {
 
         scanDocuments();
         SignUpUnbankedCustomerLayoutBinding data = screenBinding(SignUpUnbankedCustomer.class);
+        assertEquals("Sign up", app.get().getSupportActionBar().getTitle().toString());
         idleUntil(() -> data.spinnerCities.getText().length() > 0 && data.spinnerBranches.getText().length() > 0);
         assertEquals("Khaled Benali", data.fullNameEd.getText().toString());
         assertFalse(data.fullNameEd.isEnabled());

@@ -99,10 +99,12 @@ public class ProfileTest {
         assertEquals("12 Omar Al Mukhtar Street", info.address.getText().toString());
         assertEquals("Tripoli", city(info).getText().toString());
         assertEquals("+218" + PHONE, info.myPhoneInput.getFullNumberWithPlus());
+        assertEquals("Profile settings", main.getSupportActionBar().getTitle().toString());
 
         nav(main).popBackStack();
         idle();
         assertTrue(current(main) instanceof AccountsFragment);
+        assertEquals("My accounts", main.getSupportActionBar().getTitle().toString());
         ((AccountsFragmentLayoutBinding) field(current(main), "binding")).profilImg.performClick();
         assertEquals("omar.mansour@example.com", information(main).email.getText().toString());
     }
