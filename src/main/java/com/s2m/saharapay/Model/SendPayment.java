@@ -112,6 +112,10 @@ public class SendPayment implements Serializable {
         return currencyAlphaCode;
     }
 
+    public void setCurrencyAlphaCode(String currencyAlphaCode) {
+        this.currencyAlphaCode = currencyAlphaCode;
+    }
+
     public String getCurrencyDestination() {
         return currencyDestination;
     }

@@ -167,6 +167,7 @@ public class MerchantPaymentTest {
         assertEquals("12.50", info.amount.getText().toString());
         info.validationBtn.performClick();
         QrCodeConfirmFragmentLayoutBinding confirm = qrScreen(qr, QrCodeConfirmFragment.class);
+        assertEquals("12.500 LYD", confirm.amount.getText().toString());
         confirm.validateBtn.performClick();
         QrcodeOtpFragmentLayoutBinding otp = qrScreen(qr, QrCodeOtpFragment.class);
         String code = server.getState().verifCodes.get("1001").code;

@@ -22,7 +22,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.google.zxing.Result;
+import com.s2m.saharapay.Model.Equipment;
 import com.s2m.saharapay.Model.SendPayment;
+import com.s2m.saharapay.Model.User;
 import com.s2m.saharapay.R;
 import com.s2m.saharapay.base.ThemeManager;
 import com.s2m.saharapay.base.ThemeStorage;
@@ -240,6 +242,13 @@ public class QrCodeScannerActivity extends AppCompatActivity implements ZXingSca
             if (parts.length > 1) {
                 sendPayment.setAmount(Double.parseDouble(parts[1]));
                 sendPayment.setAmountIndicator(true);
+            }
+            // The amount is in the currency of the wallet that QrCodeConfirmFragment pays from.
+            for (Equipment wallet : ((User) getIntent().getSerializableExtra("user")).getEquipmentList()) {
+                if (wallet.getType().equals("WALLET")) {
+                    sendPayment.setCurrencyAlphaCode(wallet.getCurrencyAlphaCode());
+                    break;
+                }
             }
             startActivity(new Intent(getIntent()).setClass(this, QrCodeScannerMainActivity.class)
                     .putExtra("sendPayment", sendPayment));
