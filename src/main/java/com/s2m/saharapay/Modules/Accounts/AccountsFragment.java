@@ -528,13 +528,13 @@ public class AccountsFragment extends Fragment implements CallBackListener {
         serviceList.add(detail);
 
         HomeService sendMoney = new HomeService();
-        sendMoney.setServiceImage(R.drawable.ic_wallet_icon);
+        sendMoney.setServiceImage(R.drawable.ic_icon_send_money);
         sendMoney.setServiceName(getResources().getString(R.string.send_money_title));
         sendMoney.setServiceAction(R.id.sendMoney1Fragment);
         serviceList.add(sendMoney);
 
         HomeService discharge = new HomeService();
-        discharge.setServiceImage(R.drawable.ic_icon_account);
+        discharge.setServiceImage(R.drawable.ic_icon_discharge);
         discharge.setServiceName(getResources().getString(R.string.wallet_discharge_title));
         discharge.setServiceAction(R.id.walletDischargeFragment);
         serviceList.add(discharge);
