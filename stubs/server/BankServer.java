@@ -59,6 +59,7 @@ public class BankServer {
         TransferEndpoints.register(this, state);
         ProfileEndpoints.register(this, state);
         PreLoginEndpoints.register(this, state);
+        ReferenceEndpoints.register(this, state);
     }
 
     /** Adds an endpoint; path is relative to the base URL, e.g. "customerManagement/login". */

@@ -535,4 +535,30 @@ public class BankState {
         }
         return false;
     }
+
+    // Exchange rates and the banks' merchants and agents (ReferenceEndpoints)
+
+    /** Buy and sell rates of a currency against the Libyan dinar. */
+    public List<ExchangeRate> exchangeRates = new ArrayList<>();
+    public List<Location> locations = new ArrayList<>();
+
+    public static class ExchangeRate {
+        public String currency;
+        public double buyRate;
+        public double sellRate;
+    }
+
+    /** A merchant (with its category) or an agent of a bank. */
+    public static class Location {
+        public String type;
+        public String name;
+        public String category;
+        public String phone;
+        public String email;
+        public String address;
+        public String cityCode;
+        public double latitude;
+        public double longitude;
+        public String bankIden;
+    }
 }
