@@ -16,7 +16,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -81,6 +84,14 @@ public class ForexLocationTest {
         assertEquals(View.VISIBLE, screen.containerInfo.getVisibility());
         assertEquals("Benghazi Central Pharmacy", screen.locationName.getText().toString());
         assertEquals(View.GONE, screen.distanceTv.getVisibility());
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(32.1167);
+        here.setLongitude(20.1667);
+        shadowOf(main.getSystemService(LocationManager.class)).simulateLocation(here);
+        item(list, 0).performClick();
+        assertEquals("9.4 km away", screen.distanceTv.getText().toString());
+        assertEquals(View.VISIBLE, screen.distanceTv.getVisibility());
         screen.callBtn.performClick();
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
