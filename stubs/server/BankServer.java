@@ -61,6 +61,7 @@ public class BankServer {
         PreLoginEndpoints.register(this, state);
         NewsEndpoints.register(this, state);
         ActivityLogEndpoints.register(this, state);
+        ReferenceEndpoints.register(this, state);
     }
 
     /** Adds an endpoint; path is relative to the base URL, e.g. "customerManagement/login". */
