@@ -491,8 +491,10 @@ public class BankState {
     public transient java.util.Map<String, Integer> codesSent = new java.util.HashMap<>();
     /** Customers enrolled through the sign-up: customer id by national ID. */
     public transient java.util.Map<String, String> enrolments = new java.util.HashMap<>();
-    /** Secret question code and answer chosen at a first sign in, by customer id. */
-    public transient java.util.Map<String, String[]> secretQuestions = new java.util.HashMap<>();
+    /** Secret question code and answer chosen at a first sign in (seeded for the customers who have had one), by customer id. */
+    public java.util.Map<String, String[]> secretQuestions = new java.util.HashMap<>();
+    /** The last step of a forgotten-password reset that each customer has passed, by customer id. */
+    public transient java.util.Map<String, Integer> passwordResets = new java.util.HashMap<>();
 
     public static class Country {
         public String key;

@@ -1,4 +1,4 @@
-// Stand-in: pre-login endpoints of the bank server replacement (first sign in, sign-up and the sign-up form's lists).
+// Stand-in: pre-login endpoints of the bank server replacement (first sign in, forgotten password, sign-up and the sign-up form's lists).
 package server;
 
 import com.google.gson.JsonObject;
@@ -14,7 +14,8 @@ import java.util.Map;
  * First sign in (UserApi): customerManagement/initiateCredentialBeforeLogin sends a one-time code to
  * an enrolled customer who has not set credentials yet; the customer logs in with it
  * (LoginEndpoints asks firstLoginCodeMatches) and customerManagement/completeCredential sets the
- * password, PIN and secret question.
+ * password, PIN and secret question. A forgotten password is reset in four calls (initiateForgotPassword,
+ * verifyForgotPasswordOtp, checkSecretQuestion, resetPassword), each allowed once the previous one passed.
  * Sign-up (SignUpApi, ProfileApi): customerManagement/checkCustomer tells an enrolled phone (000), a
  * customer of the bank (401), a phone that doesn't match the bank's (402) and a new customer (400);
  * customerManagement/verifyCustomer sends a code, customerManagement/getCustomerData gives the bank's
@@ -69,6 +70,56 @@ public class PreLoginEndpoints {
             customer.firstLoginInd = false;
             state.codes.remove(customer.phone);
             state.secretQuestions.put(customer.id, new String[]{form.get("secretQuestionCode"), form.get("secretQuestionAnswer")});
+            return BankServer.ok();
+        });
+
+        // Forgotten password, one call a step: login and phone, the code sent, the secret question's answer, the new password.
+        server.register("customerManagement/initiateForgotPassword", form -> {
+            BankState.Customer customer = state.customerByLogin(form.get("login"));
+            if (customer == null || !value(form, "phoneNumber").equals(customer.phone)) {
+                return BankServer.error("301", "The login and the phone number don't match a customer");
+            }
+            if (customer.firstLoginInd || !state.secretQuestions.containsKey(customer.id)) {
+                return BankServer.error("307", "Your access to the app isn't enabled yet: use \"First sign in\"");
+            }
+            sendCode(state, customer.phone);
+            state.passwordResets.put(customer.id, 1);
+            return BankServer.ok();
+        });
+
+        // otp: the hash of the code sent; the answer names the secret question chosen at the first sign in
+        server.register("customerManagement/verifyForgotPasswordOtp", form -> {
+            BankState.Customer customer = resetCustomer(state, form, 1);
+            if (customer == null) return BankServer.error("308", "No password reset in progress");
+            if (!codeMatches(state, customer.phone, form.get("otp"))) return BankServer.error("314", "Incorrect verification code");
+            state.passwordResets.put(customer.id, 2);
+            JsonObject answer = BankServer.ok();
+            answer.addProperty("secretQuestionCode", state.secretQuestions.get(customer.id)[0]);
+            return answer;
+        });
+
+        // secretQuestionAnswer: sent as completeCredential sent it
+        server.register("customerManagement/checkSecretQuestion", form -> {
+            BankState.Customer customer = resetCustomer(state, form, 2);
+            if (customer == null) return BankServer.error("308", "No password reset in progress");
+            if (!state.secretQuestions.get(customer.id)[1].equalsIgnoreCase(value(form, "secretQuestionAnswer").trim())) {
+                return BankServer.error("309", "Incorrect answer to the secret question");
+            }
+            state.passwordResets.put(customer.id, 3);
+            return BankServer.ok();
+        });
+
+        // newPassword, confirmNewPassword: hashes of the new 6-digit password
+        server.register("customerManagement/resetPassword", form -> {
+            BankState.Customer customer = resetCustomer(state, form, 3);
+            if (customer == null) return BankServer.error("308", "No password reset in progress");
+            String newPassword = value(form, "newPassword");
+            if (newPassword.isEmpty() || !newPassword.equals(form.get("confirmNewPassword"))) {
+                return BankServer.error("304", "The new passwords don't match");
+            }
+            customer.pinHash = newPassword;
+            state.passwordResets.remove(customer.id);
+            state.codes.remove(customer.phone);
             return BankServer.ok();
         });
 
@@ -207,6 +258,12 @@ public class PreLoginEndpoints {
      */
     public static boolean firstLoginCodeMatches(BankState state, BankState.Customer customer, String password) {
         return customer.firstLoginInd && codeMatches(state, customer.phone, password);
+    }
+
+    /** The customer whose password reset has passed the given step, or null. */
+    private static BankState.Customer resetCustomer(BankState state, Map<String, String> form, int step) {
+        BankState.Customer customer = state.customerByLogin(form.get("login"));
+        return customer != null && state.passwordResets.getOrDefault(customer.id, 0) >= step ? customer : null;
     }
 
     /** Why a sign-up request (verifyCustomer, createCustomer) is refused, or null. */

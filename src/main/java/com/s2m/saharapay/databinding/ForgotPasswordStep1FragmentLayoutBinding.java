@@ -3,18 +3,47 @@ package com.s2m.saharapay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.hbb20.CountryCodePicker;
 import com.s2m.saharapay.R;
 
 public abstract class ForgotPasswordStep1FragmentLayoutBinding extends ViewDataBinding {
+  @Nullable
+  public final EditText loginEditText;
 
-  protected ForgotPasswordStep1FragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Nullable
+  public final CountryCodePicker myPhoneInput;
+
+  @Nullable
+  public final EditText phoneEditText;
+
+  @Nullable
+  public final LinearLayout phoneLayout;
+
+  @Nullable
+  public final Button validateBtn;
+
+
+  protected ForgotPasswordStep1FragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText loginEditText,
+      CountryCodePicker myPhoneInput,
+      EditText phoneEditText,
+      LinearLayout phoneLayout,
+      Button validateBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loginEditText = loginEditText;
+    this.myPhoneInput = myPhoneInput;
+    this.phoneEditText = phoneEditText;
+    this.phoneLayout = phoneLayout;
+    this.validateBtn = validateBtn;
   }
 
   @NonNull

@@ -18,21 +18,31 @@ public class ForgotPasswordStep1FragmentLayoutBindingImpl extends ForgotPassword
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.login_edit_text, 1);
+        sViewsWithIds.put(R.id.phone_layout, 2);
+        sViewsWithIds.put(R.id.my_phone_input, 3);
+        sViewsWithIds.put(R.id.phone_edit_text, 4);
+        sViewsWithIds.put(R.id.validate_btn, 5);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ForgotPasswordStep1FragmentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ForgotPasswordStep1FragmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (com.hbb20.CountryCodePicker) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.Button) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,6 +3,8 @@ package com.s2m.saharapay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,29 @@ import androidx.databinding.ViewDataBinding;
 import com.s2m.saharapay.R;
 
 public abstract class ForgotPasswordStep2FragmentLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final OtpViewBinding passView;
 
-  protected ForgotPasswordStep2FragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Nullable
+  public final TextView remainingAttemptTv;
+
+  @Nullable
+  public final Button sendAgain;
+
+  @Nullable
+  public final Button validateBtn;
+
+
+  protected ForgotPasswordStep2FragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      OtpViewBinding passView,
+      TextView remainingAttemptTv,
+      Button sendAgain,
+      Button validateBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.passView = passView;
+    this.remainingAttemptTv = remainingAttemptTv;
+    this.sendAgain = sendAgain;
+    this.validateBtn = validateBtn;
   }
 
   @NonNull

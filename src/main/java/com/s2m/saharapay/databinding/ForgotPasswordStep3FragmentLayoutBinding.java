@@ -3,6 +3,9 @@ package com.s2m.saharapay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +15,24 @@ import androidx.databinding.ViewDataBinding;
 import com.s2m.saharapay.R;
 
 public abstract class ForgotPasswordStep3FragmentLayoutBinding extends ViewDataBinding {
+  @Nullable
+  public final EditText answerQuestion;
 
-  protected ForgotPasswordStep3FragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Nullable
+  public final TextView secretQuestion;
+
+  @Nullable
+  public final Button validateBtn;
+
+
+  protected ForgotPasswordStep3FragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText answerQuestion,
+      TextView secretQuestion,
+      Button validateBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.answerQuestion = answerQuestion;
+    this.secretQuestion = secretQuestion;
+    this.validateBtn = validateBtn;
   }
 
   @NonNull

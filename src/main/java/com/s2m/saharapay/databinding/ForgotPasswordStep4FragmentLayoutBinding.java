@@ -3,6 +3,8 @@ package com.s2m.saharapay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.s2m.saharapay.R;
 
 public abstract class ForgotPasswordStep4FragmentLayoutBinding extends ViewDataBinding {
+  @Nullable
+  public final EditText confirmPass;
 
-  protected ForgotPasswordStep4FragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Nullable
+  public final EditText newPass;
+
+  @Nullable
+  public final Button validateBtn;
+
+
+  protected ForgotPasswordStep4FragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText confirmPass,
+      EditText newPass,
+      Button validateBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirmPass = confirmPass;
+    this.newPass = newPass;
+    this.validateBtn = validateBtn;
   }
 
   @NonNull

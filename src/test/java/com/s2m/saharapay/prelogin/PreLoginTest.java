@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment;
 import com.s2m.saharapay.Modules.Login.ui.FirstLaunchFragment;
 import com.s2m.saharapay.Modules.Login.ui.FirstLoginErrorFragment;
 import com.s2m.saharapay.Modules.Login.ui.FirstLoginFragment;
-import com.s2m.saharapay.Modules.Login.ui.ForgotPasswordFragment;
+import com.s2m.saharapay.Modules.Login.ui.ForgotPasswordStep1Fragment;
 import com.s2m.saharapay.Modules.Login.ui.LoginFragment;
 import com.s2m.saharapay.Modules.Login.ui.SetCredentialsFragment;
 import com.s2m.saharapay.Modules.SignUp.ui.SignUpFragment;
@@ -227,7 +227,7 @@ public class PreLoginTest {
     @Test
     public void loginLinksOpenTheirScreensAndBackReturnsToLogin() {
         binding(current(app.get())).forgotPassword.performClick();
-        screen(ForgotPasswordFragment.class);
+        screen(ForgotPasswordStep1Fragment.class);
         app.get().getOnBackPressedDispatcher().onBackPressed();
         screen(LoginFragment.class);
         binding(current(app.get())).imgLoginRate.performClick();

@@ -25,6 +25,18 @@ public interface UserApi {
     @POST("customerManagement/initiateCredentialBeforeLogin")
     Call<InitiateCredentialResponse> initiateCredentialBeforeLogin(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
+    @POST("customerManagement/initiateForgotPassword")
+    Call<GeneriqueResponse> initiateForgotPassword(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    @POST("customerManagement/verifyForgotPasswordOtp")
+    Call<ForgotPasswordResponse> verifyForgotPasswordOtp(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    @POST("customerManagement/checkSecretQuestion")
+    Call<GeneriqueResponse> checkSecretQuestion(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    @POST("customerManagement/resetPassword")
+    Call<GeneriqueResponse> resetPassword(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
     @POST("nonfinancial/getContactInformation")
     Call<ContactResponse> getContactInformation(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

@@ -31,6 +31,22 @@ public class UserController {
         return userApi.initiateCredentialBeforeLogin(ApiClient.getHeader(), Tools.getRequestBody(body));
     }
 
+    public Call<GeneriqueResponse> initiateForgotPassword(HashMap<String, Object> body) {
+        return userApi.initiateForgotPassword(ApiClient.getHeader(), Tools.getRequestBody(body));
+    }
+
+    public Call<ForgotPasswordResponse> verifyForgotPasswordOtp(HashMap<String, Object> body) {
+        return userApi.verifyForgotPasswordOtp(ApiClient.getHeader(), Tools.getRequestBody(body));
+    }
+
+    public Call<GeneriqueResponse> checkSecretQuestion(HashMap<String, Object> body) {
+        return userApi.checkSecretQuestion(ApiClient.getHeader(), Tools.getRequestBody(body));
+    }
+
+    public Call<GeneriqueResponse> resetPassword(HashMap<String, Object> body) {
+        return userApi.resetPassword(ApiClient.getHeader(), Tools.getRequestBody(body));
+    }
+
     public Call<ContactResponse> getContactInformation() {
         return userApi.getContactInformation(ApiClient.getHeader(), Tools.getRequestBody(null));
     }
