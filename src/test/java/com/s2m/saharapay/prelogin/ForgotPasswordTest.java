@@ -71,6 +71,9 @@ public class ForgotPasswordTest {
                 code.passView.pin5, code.passView.pin6};
         for (int i = 0; i < 6; i++) boxes[i].setText(String.valueOf(sent.charAt(i)));
         code.validateBtn.performClick();
+        screen(ForgotPasswordStep3Fragment.class);
+        app.get().getOnBackPressedDispatcher().onBackPressed();
+        this.<ForgotPasswordStep2FragmentLayoutBinding>screenBinding(ForgotPasswordStep2Fragment.class).validateBtn.performClick();
 
         ForgotPasswordStep3FragmentLayoutBinding question = screenBinding(ForgotPasswordStep3Fragment.class);
         assertEquals("In which city were you born?", question.secretQuestion.getText().toString());
