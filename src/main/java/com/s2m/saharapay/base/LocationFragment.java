@@ -132,8 +132,8 @@ public class LocationFragment extends Fragment {
 
     private void selectTab(String tab) {
         type = tab;
-        binding.commercant.setBackgroundResource(MERCHANT.equals(tab) ? R.color.b_divider : android.R.color.transparent);
-        binding.other.setBackgroundResource(AGENT.equals(tab) ? R.color.b_divider : android.R.color.transparent);
+        binding.commercant.setBackgroundResource(MERCHANT.equals(tab) ? R.color.divider : android.R.color.transparent);
+        binding.other.setBackgroundResource(AGENT.equals(tab) ? R.color.divider : android.R.color.transparent);
         binding.mccLayout.setVisibility(MERCHANT.equals(tab) ? View.VISIBLE : View.GONE);
         load();
     }

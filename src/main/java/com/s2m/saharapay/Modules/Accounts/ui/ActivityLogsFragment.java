@@ -81,23 +81,23 @@ public class ActivityLogsFragment extends Fragment {
     static int icon(String kind) {
         switch (String.valueOf(kind)) {
             case "TRANSFER":
-                return R.drawable.b_ic_transfer;
+                return R.drawable.ic_transfer;
             case "MERCHANT_PAYMENT":
-                return R.drawable.b_ic_merchant_payment;
+                return R.drawable.ic_merchant_payment;
             case "AIR_TIME":
-                return R.drawable.b_ic_air_time;
+                return R.drawable.ic_air_time;
             case "SEND_MONEY":
-                return R.drawable.b_ic_money_send;
+                return R.drawable.ic_icon_send_money;
             case "WALLET_DISCHARGE":
-                return R.drawable.b_ic_cash_out;
+                return R.drawable.ic_cash_out;
             case "TLYNC":
-                return R.drawable.b_ic_tlink;
+                return R.drawable.ic_tlink;
             case "BENEFICIARY":
-                return R.drawable.b_ic_beneficiary;
+                return R.drawable.ic_beneficiary;
             case "CARD":
-                return R.drawable.b_ic_card_limit;
+                return R.drawable.ic_card_limit;
             case "PROFILE":
-                return R.drawable.b_ic_profile;
+                return R.drawable.ic_profile;
             default:
                 return 0;
         }

@@ -31,7 +31,7 @@ public class ForgotPasswordStep3Fragment extends ForgotPasswordStep {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The key is the question's position in the list the first sign in offered, from 1.
-        String[] questions = getResources().getStringArray(R.array.a1_secret_questions);
+        String[] questions = getResources().getStringArray(R.array.secret_questions);
         binding.secretQuestion.setText(questions[Integer.parseInt(viewModel.getSecretQuestionCode()) - 1]);
         binding.validateBtn.setOnClickListener(v -> {
             String answer = text(binding.answerQuestion);
