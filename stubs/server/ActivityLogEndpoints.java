@@ -67,11 +67,12 @@ public class ActivityLogEndpoints {
         if (recorded == null) return endpoint.handle(form);
         Set<BankState.Transaction> before = Collections.newSetFromMap(new IdentityHashMap<>());
         BankState.Customer customer = state.sessionCustomer(form);
-        if (customer != null) {
+        boolean inSession = customer != null; // a login opens the session and debits nothing
+        if (inSession) {
             for (BankState.Equipment equipment : customer.equipmentList) before.addAll(equipment.transactionList);
         }
         JsonObject answer = endpoint.handle(form);
-        customer = state.sessionCustomer(form); // a login has just opened the session
+        customer = state.sessionCustomer(form);
         if (customer == null || !"000".equals(answer.get("responseCode").getAsString())) return answer;
         BankState.Activity activity = new BankState.Activity();
         activity.customerId = customer.id;
@@ -80,7 +81,7 @@ public class ActivityLogEndpoints {
         activity.date = System.currentTimeMillis();
         for (BankState.Equipment equipment : customer.equipmentList) {
             for (BankState.Transaction trx : equipment.transactionList) {
-                if (!before.contains(trx) && "-".equals(trx.sign) && !"Fee".equals(trx.transactionType)) {
+                if (inSession && !before.contains(trx) && "-".equals(trx.sign) && !"Fee".equals(trx.transactionType)) {
                     activity.amount = trx.amount;
                     activity.currency = trx.currency;
                 }

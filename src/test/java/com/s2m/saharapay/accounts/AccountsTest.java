@@ -84,13 +84,13 @@ public class AccountsTest {
     @Test
     public void homeShortcutsOpenTheScreensOfEachEquipment() {
         // seeded equipment: wallet, card, bank account
-        assertScreen(0, 0, TransactionHistoryFragment.class, "3524000100012345");
-        assertScreen(0, 1, WalletTransactionFragment.class, "");
-        assertScreen(0, 2, WalletDetailFragment.class, "OMAR MANSOUR");
-        assertScreen(1, 0, TransactionHistoryFragment.class, "426588******5678");
-        assertScreen(1, 1, CardDetailFragment.class, "");
-        assertScreen(2, 0, TransactionHistoryFragment.class, "002001000123456789");
-        assertScreen(2, 1, AccountSettingFragment.class, "");
+        assertScreen(0, 0, TransactionHistoryFragment.class, "3524000100012345", R.string.transaction_history);
+        assertScreen(0, 1, WalletTransactionFragment.class, "", R.string.wallet_transactions);
+        assertScreen(0, 2, WalletDetailFragment.class, "OMAR MANSOUR", R.string.wallet_detail);
+        assertScreen(1, 0, TransactionHistoryFragment.class, "426588******5678", R.string.transaction_history);
+        assertScreen(1, 1, CardDetailFragment.class, "", R.string.card_detail);
+        assertScreen(2, 0, TransactionHistoryFragment.class, "002001000123456789", R.string.transaction_history);
+        assertScreen(2, 1, AccountSettingFragment.class, "", R.string.account_transactions);
     }
 
     @Test
@@ -269,11 +269,12 @@ public class AccountsTest {
         return server.getState().customers.get(0);
     }
 
-    private void assertScreen(int page, int service, Class<? extends Fragment> screen, String shows) {
+    private void assertScreen(int page, int service, Class<? extends Fragment> screen, String shows, int title) {
         openService(page, service);
         Fragment shown = current(main);
         assertEquals(screen, shown.getClass());
         assertTrue(screenText(shown.requireView()).contains(shows));
+        assertEquals(main.getString(title), main.getSupportActionBar().getTitle().toString());
         back(AccountsFragment.class);
     }
 

@@ -9,6 +9,7 @@ import static com.s2m.saharapay.AppTestSupport.login;
 import static com.s2m.saharapay.AppTestSupport.screenText;
 import static com.s2m.saharapay.AppTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -114,6 +115,7 @@ public class NewsActivityBarCodeTest {
         assertNotNull(paid.findViewById(R.id.activity_icon));
         View login = item(log.recyclerActivities, 1);
         assertTrue(screenText(login).startsWith("Login\n"));
+        assertFalse(screenText(login), screenText(login).contains("LYD")); // a login debits nothing
         assertNull(login.findViewById(R.id.activity_icon));
     }
 

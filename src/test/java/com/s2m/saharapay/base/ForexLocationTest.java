@@ -13,15 +13,18 @@ import static com.s2m.saharapay.AppTestSupport.login;
 import static com.s2m.saharapay.AppTestSupport.screenText;
 import static com.s2m.saharapay.AppTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,6 +75,9 @@ public class ForexLocationTest {
         LocationFragmentLayoutBinding screen = (LocationFragmentLayoutBinding) field(current(main), "binding");
         RecyclerView list = screen.locationList;
         settle(() -> rows(list) == 4 && screen.spinnerCities.getCount() == 6);
+        for (ImageView button : new ImageView[]{screen.btnBack, screen.btnRefresh, screen.searchBtn, screen.filterToogleFloatingButton}) {
+            assertShownWhole(button);
+        }
 
         screen.spinnerCities.setSelection(2);
         settle(() -> rows(list) == 2);
@@ -96,6 +102,16 @@ public class ForexLocationTest {
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:+218612220303", call.getDataString());
+    }
+
+    /** The button shows its whole placeholder, as large as the button and in its own colours. */
+    private static void assertShownWhole(ImageView button) {
+        RectF shown = new RectF(button.getDrawable().getBounds());
+        button.getImageMatrix().mapRect(shown);
+        shown.offset(button.getPaddingLeft(), button.getPaddingTop());
+        assertTrue(shown + " in " + button.getWidth(), shown.left >= 0 && shown.top >= 0
+                && shown.right <= button.getWidth() && shown.bottom <= button.getHeight() && shown.width() >= button.getWidth() * 0.9f);
+        assertNull(button.getImageTintList());
     }
 
     private static int rows(RecyclerView list) {
