@@ -87,9 +87,11 @@ public class AccountsFragment extends Fragment implements CallBackListener {
     private BottomSheetDialog mBottomDialogNotificationAction;
     private static final int DIALOG_DUMMY = 1899;
     /**
-     * Static so both getIban and the error observer can close the same progress dialog.
+     * Shared by getIban and the error observer, so both can close the same progress dialog.
      */
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
+    private TabLayoutMediator tabLayoutMediator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -101,9 +103,9 @@ public class AccountsFragment extends Fragment implements CallBackListener {
         accountViewModel = new ViewModelProvider(activity).get(AccountViewModel.class);
         transactionHistoryViewModel = new ViewModelProvider(activity).get(TransactionHistoryViewModel.class);
 
-        // Observers registered with the activity as owner stay active for the activity's lifetime,
-        // not just this fragment's view.
-        accountViewModel.getUserLiveData().observe(activity, user -> {
+        // Observers registered with this fragment as owner are active only while it is started,
+        // and are removed when it is destroyed.
+        accountViewModel.getUserLiveData().observe(this, user -> {
             Log.d("AccountFragment", "onCreate: getUserLiveData observe  ");
             currentUser = user;
             activity.setCurrentUser(user);
@@ -114,7 +116,7 @@ public class AccountsFragment extends Fragment implements CallBackListener {
                 refreshTransactions(currentPosition);
             }
         });
-        accountViewModel.getErrorMessage().observe(activity, errorMessage -> {
+        accountViewModel.getErrorMessage().observe(this, errorMessage -> {
             // An empty string marks "no pending error"; resetting to it after navigating stops the
             // same message from being shown again when the value is redelivered.
             if (!errorMessage.equals("")) {
@@ -123,8 +125,7 @@ public class AccountsFragment extends Fragment implements CallBackListener {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("err_message", errorMessage);
-                // navController is only assigned in onViewCreated, so an error arriving before the
-                // view exists cannot navigate.
+                // navController is assigned in onViewCreated, before this observer becomes active.
                 navController.navigate(R.id.errorFragment, bundle);
                 accountViewModel.setErrorMessage("");
             }
@@ -140,7 +141,7 @@ public class AccountsFragment extends Fragment implements CallBackListener {
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
 
-        // Unlike the observers above, this one is tied to the fragment's lifecycle. It also uses
+        // Like the observers above, this one is tied to the fragment's lifecycle. It also uses
         // binding, which exists only after onCreateView.
         transactionHistoryViewModel.getErrorMessage().observe(this, errorMessage -> {
             Bundle bundle = new Bundle();
@@ -154,7 +155,7 @@ public class AccountsFragment extends Fragment implements CallBackListener {
 
         // Each history result rebuilds the pager adapter, stops the refresh spinner, then refills
         // the pager from currentUser.
-        accountViewModel.getTransactionHistoryLiveData().observe(activity, transactions -> {
+        accountViewModel.getTransactionHistoryLiveData().observe(this, transactions -> {
             Log.d("refreeeeesh","fdfd");
             viewPagerConfiguration();
             configureTransactions(transactions);
@@ -273,15 +274,17 @@ public class AccountsFragment extends Fragment implements CallBackListener {
 
     /**
      * Runs on view creation and again on every transaction-history result. Each run installs a
-     * fresh SlideAdapter and mediator and registers another page-change callback on the same
-     * pager.
+     * fresh SlideAdapter and mediator and replaces the page-change callback of the previous run.
      */
     private void viewPagerConfiguration() {
         mPager = binding.pager;
         mPager.setClipToPadding(false);
         // 40 px gap between adjacent pages.
         mPager.setPageTransformer(new MarginPageTransformer(40));
-        mPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            mPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -307,7 +310,8 @@ public class AccountsFragment extends Fragment implements CallBackListener {
                 enableDisableSwipeRefresh(state == 0);
 
             }
-        });
+        };
+        mPager.registerOnPageChangeCallback(pageChangeCallback);
         mPager.setAdapter(new SlideAdapter(activity,  new ArrayList<>(), position -> {
 
             // Must run first: it fills Global.equipmentServices, which showCardActionDialog reads.
@@ -315,7 +319,11 @@ public class AccountsFragment extends Fragment implements CallBackListener {
             showCardActionDialog(equipmentList.get(position));
         }));
 
-        new TabLayoutMediator(binding.tabLayout, mPager, (tab, position) -> tab.select()).attach();
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, mPager, (tab, position) -> tab.select());
+        tabLayoutMediator.attach();
     }
 
 
@@ -736,7 +744,7 @@ public class AccountsFragment extends Fragment implements CallBackListener {
 
         dialogProgress = Tools.setProgressDialog(activity);
         dialogProgress.show();
-        accountViewModel.getIban(currentUser, equipment.getId()).observe(activity, documentUrl -> {
+        accountViewModel.getIban(currentUser, equipment.getId()).observe(this, documentUrl -> {
             dialogProgress.dismiss();
             Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
             pdfIntent.setDataAndType(Uri.parse(documentUrl), "application/pdf");
