@@ -135,8 +135,7 @@ public class AccountsTest {
         for (String shown : new String[]{"3524 **** **** 2345", "OMAR MANSOUR", "12/28", "1250.5", "Daily", "1000"}) {
             assertTrue(shown + " in " + text, text.contains(shown));
         }
-        detail.imgShow.performClick(); // the first tap shows the balance already shown
-        detail.imgShow.performClick();
+        detail.imgShow.performClick(); // the first tap masks the balance shown
         assertTrue(detail.amountAccountTv.getText().toString().startsWith("*"));
         detail.imgShow.performClick();
         assertTrue(detail.amountAccountTv.getText().toString().contains("1250.5"));

@@ -52,8 +52,10 @@ public class WalletDetailFragment extends Fragment implements CallBackListener {
     private boolean showBalance = false;
     private ViewPager2 viewPager;
     private TabLayout tabLayout;
+    private TabLayoutMediator tabLayoutMediator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
 
     public static WalletDetailFragment newInstance() {
 
@@ -149,6 +151,7 @@ public class WalletDetailFragment extends Fragment implements CallBackListener {
         String balance = Tools.formatAmount(cardSelected.getBalance(), cardSelected.getCurrencyAlphaCode());
 
         binding.amountAccountTv.setText(balance);
+        showBalance = true;
         binding.nameOnCard.setVisibility(View.GONE);
         binding.typeAccountTv.setText(activity.getResources().getString(R.string.wallet).toUpperCase());
 
@@ -213,13 +216,16 @@ public class WalletDetailFragment extends Fragment implements CallBackListener {
 
     private void configureTab(TabLayout tabLayout) {
 
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
         WalletLimitCollectionAdapter adapter = new WalletLimitCollectionAdapter(this);
         // Set the adapter
         viewPager.setAdapter(adapter);
 
         // Only positions 0 and 1 get titles; any further page from the adapter would have an
         // untitled tab.
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
             switch (position) {
                 case 0:
                     tab.setText(getString(R.string.wallet_limit));
@@ -228,10 +234,14 @@ public class WalletDetailFragment extends Fragment implements CallBackListener {
                     tab.setText(getString(R.string.wallet_fees));
                     break;
             }
-        }).attach();
+        });
+        tabLayoutMediator.attach();
 
 
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int positionOffset, float positionOffsetPixels, int positionOffsetPixels2) {
                 Log.i("viewPager", " onPageScrolled positionOffset " + positionOffset);
@@ -246,7 +256,8 @@ public class WalletDetailFragment extends Fragment implements CallBackListener {
             public void onPageScrollStateChanged(int position) {
                 Log.i("viewPager", "onPageScrollStateChanged position " + position);
             }
-        });
+        };
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     private void updateUI(CardDetailsBean card) {
