@@ -116,7 +116,7 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.ItemViewHold
         if (showBalance) {
             holder.slidingLayoutBinding.accBalance.setText(balance);
 
-            holder.slidingLayoutBinding.imgShow.setImageResource(R.drawable.ic_eye);
+            holder.slidingLayoutBinding.imgShow.setImageResource(R.drawable.ic_eye_invisible);
 
         } else {
             // Masks all but the last four characters, e.g. an 11-character balance becomes 7 stars
