@@ -30,10 +30,9 @@ import com.s2m.saharapay.utils.Tools;
  */
 public class AddAccountInformationFragment extends Fragment {
     /**
-     * Static and shared by all instances; set on each submit and dismissed by the success and
-     * error observers below.
+     * Set on each submit and dismissed by the success and error observers below.
      */
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private AccountViewModel accountViewModel;
     private MainActivity activity;
     private AddAccountInformationFragmentLayoutBinding binding;
@@ -49,9 +48,9 @@ public class AddAccountInformationFragment extends Fragment {
         // screen.
         accountViewModel.setSuccess(false);
         this.accountViewModel.getCurrentUser();
-        // These observers use the activity as lifecycle owner, so they stay registered until the
-        // activity is destroyed, not the fragment.
-        this.accountViewModel.getSuccess().observe(this.activity, success -> {
+        // These observers use the fragment as lifecycle owner, so they are removed when the
+        // fragment is destroyed.
+        this.accountViewModel.getSuccess().observe(this, success -> {
             if (success) {
                 dialogProgress.dismiss();
                 Bundle bundle = new Bundle();
@@ -61,7 +60,7 @@ public class AddAccountInformationFragment extends Fragment {
                 Tools.hideKeyboard(this.activity);
             }
         });
-        this.accountViewModel.getErrorMessage().observe(this.activity, s -> {
+        this.accountViewModel.getErrorMessage().observe(this, s -> {
             // An empty string means no error; it is reset to "" after navigating so the same
             // message does not open the error screen twice.
             if (!s.equals("")) {
@@ -75,7 +74,7 @@ public class AddAccountInformationFragment extends Fragment {
         });
         // The spinner is filled only once the user arrives, and validateAction reads the
         // currentUser set here.
-        this.accountViewModel.getUserLiveData().observe(this.activity, user -> {
+        this.accountViewModel.getUserLiveData().observe(this, user -> {
             this.currentUser = user;
             setSpinnerData();
         });
@@ -110,7 +109,11 @@ public class AddAccountInformationFragment extends Fragment {
         String pinCode = "" + this.binding.pinView.pin1.getText() + this.binding.pinView.pin2.getText() + this.binding.pinView.pin3.getText() + this.binding.pinView.pin4.getText();
         // Spinner positions match profile-currency indices because setSpinnerData builds the
         // adapter in list order.
-        ProfileCurrency profileCurrency = (ProfileCurrency) this.currentUser.getProfileCurrencies().get(this.binding.currenciesSpinner.getSelectedItemPosition());
+        int position = this.binding.currenciesSpinner.getSelectedItemPosition();
+        if (this.currentUser == null || position < 0) {
+            return;
+        }
+        ProfileCurrency profileCurrency = (ProfileCurrency) this.currentUser.getProfileCurrencies().get(position);
         AlertDialog progressDialog = Tools.setProgressDialog(this.activity);
         dialogProgress = progressDialog;
         progressDialog.show();
