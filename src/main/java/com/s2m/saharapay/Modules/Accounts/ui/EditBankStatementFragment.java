@@ -33,7 +33,7 @@ import java.util.Locale;
  * equipment held in the activity-scoped AccountViewModel.
  */
 public class EditBankStatementFragment extends Fragment {
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private AccountViewModel accountViewModel;
     private MainActivity activity;
     EditBankStatementFragmentBinding binding;
@@ -47,11 +47,13 @@ public class EditBankStatementFragment extends Fragment {
         this.activity = mainActivity;
         // Activity scope shares the equipment chosen on the previous screen.
         this.accountViewModel = new ViewModelProvider(mainActivity).get(AccountViewModel.class);
-        this.accountViewModel.getErrorMessageStatement().observe(this.activity, s -> {
+        this.accountViewModel.getErrorMessageStatement().observe(this, s -> {
             // An empty string means no error; it is reset after navigating so the error screen
             // opens once per message.
             if (!s.equals("")) {
-                dialogProgress.dismiss();
+                if (dialogProgress != null) {
+                    dialogProgress.dismiss();
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("err_message", s);
                 this.navController.navigate(R.id.errorFragment, bundle);
@@ -115,7 +117,7 @@ public class EditBankStatementFragment extends Fragment {
         AlertDialog progressDialog = Tools.setProgressDialog(this.activity);
         dialogProgress = progressDialog;
         progressDialog.show();
-        this.accountViewModel.getStatement(this.currentUser, equipment.getId(), date).observe(this.activity, url -> {
+        this.accountViewModel.getStatement(this.currentUser, equipment.getId(), date).observe(getViewLifecycleOwner(), url -> {
             dialogProgress.dismiss();
             Intent intent = new Intent("android.intent.action.VIEW");
             // Hand the returned URL to any app that can show a PDF, through a chooser with an
