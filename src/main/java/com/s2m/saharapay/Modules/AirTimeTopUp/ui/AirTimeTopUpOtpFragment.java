@@ -36,7 +36,7 @@ public class AirTimeTopUpOtpFragment extends Fragment {
     User currentUser;
     private CountDownTimer countDownTimer;
     private int remainingAttempt = 2;
-    static AlertDialog dialogProgress;
+    AlertDialog dialogProgress;
     private AirTimeTopUpOtpFragmentLayoutBinding binding;
     AccountViewModel accountViewModel;
     NavController navController;
@@ -212,5 +212,14 @@ public class AirTimeTopUpOtpFragment extends Fragment {
         super.onResume();
         Tools.hideKeyboard(activity);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 }
