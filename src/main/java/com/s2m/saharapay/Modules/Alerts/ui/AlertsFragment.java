@@ -56,10 +56,9 @@ public class AlertsFragment extends Fragment {
     Parcelable recyclerViewState;
     private int  page=1;
     /**
-     * Static, so it is shared by every instance. It is created in onViewCreated and shown again on
-     * each load-more.
+     * Created in onViewCreated and shown again on each load-more.
      */
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
 
     public static AlertsFragment newInstance() {
         AlertsFragment fragment = new AlertsFragment();
@@ -103,7 +102,7 @@ public class AlertsFragment extends Fragment {
 
         // After navigating, the message is reset to "". The empty-string check skips that reset
         // emission, so the same error does not open the error screen twice.
-        alertViewModel.getErrorMessage().observe(activity,s -> {
+        alertViewModel.getErrorMessage().observe(this,s -> {
 
             if(!s.equals(""))
             {   Bundle args = new Bundle();
@@ -115,7 +114,7 @@ public class AlertsFragment extends Fragment {
             if(dialogProgress!=null) dialogProgress.dismiss();
         });
 
-        alertViewModel.getUnreadedAlertNum().observe(activity,s -> {
+        alertViewModel.getUnreadedAlertNum().observe(this,s -> {
             // The unread count arrives as a string, and parseInt throws if it is not numeric.
             activity.mCartItemCount=Integer.parseInt(s);
         });
@@ -151,12 +150,13 @@ public class AlertsFragment extends Fragment {
         {alerts.clear();
             alertViewModel.getAlertList().getValue().clear();}
 
-        // When no user is available, no request is made during this pass.
+        // When no user is available, or more than 15 alerts are already kept, no request is made
+        // during this pass.
         if(currentUser==null) {
             activity.refreshCurrentUser();
             currentUser=activity.getCurrentUser();
 
-        }else {
+        }else if(alerts.size()<=15) {
             dialogProgress= Tools.setProgressDialog(activity);
             dialogProgress.show();
             alertViewModel.getAlerts(page,currentUser.getPhone(),currentUser.getId(),
