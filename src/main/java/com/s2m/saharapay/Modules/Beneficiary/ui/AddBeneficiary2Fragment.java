@@ -44,9 +44,9 @@ public class AddBeneficiary2Fragment extends Fragment {
     private Beneficiary beneficiary;
 
     /**
-     * Static, so all instances share it; each onCreate replaces it.
+     * Held by this instance; onCreate creates it.
      */
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
 
     public static AddBeneficiary2Fragment newInstance() {
         Bundle args = new Bundle();
@@ -97,7 +97,7 @@ public class AddBeneficiary2Fragment extends Fragment {
         // Scoped to this fragment, unlike the beneficiary view model.
         mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
-        mainViewModel.getUserLiveData().observe(activity,user -> {
+        mainViewModel.getUserLiveData().observe(this,user -> {
             currentUser = user;
             // Keeps the activity's copy current for the other screens that read it.
             activity.setCurrentUser(user);
