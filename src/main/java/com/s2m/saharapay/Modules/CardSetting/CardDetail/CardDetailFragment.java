@@ -53,7 +53,9 @@ public class CardDetailFragment extends Fragment implements CallBackListener {
     private NavController navController;
     private ViewPager2 viewPager;
     private TabLayout tabLayout;
-    private static AlertDialog dialogProgress;
+    private TabLayoutMediator tabLayoutMediator;
+    private AlertDialog dialogProgress;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
     private User currentUser;
     private CardDetailViewModel cardDetailViewModel;
     private AccountViewModel accountViewModel;
@@ -177,12 +179,15 @@ public class CardDetailFragment extends Fragment implements CallBackListener {
 
     private void configureTab(TabLayout tabLayout) {
 
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
         CardLimitCollectionAdapter pagerAdapter = new CardLimitCollectionAdapter(this);
 
         viewPager.setAdapter(pagerAdapter);
         // attach() must follow setAdapter: TabLayoutMediator throws if the ViewPager2 has no
         // adapter yet. Only positions 0 and 1 get a title; any other position keeps an empty tab.
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
             switch (position) {
                 case 0:
                     tab.setText(getString(R.string.card_limit));
@@ -192,8 +197,12 @@ public class CardDetailFragment extends Fragment implements CallBackListener {
                     break;
                 default:
             }
-        }).attach();
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        });
+        tabLayoutMediator.attach();
+        if (pageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset,
                                        @Px int positionOffsetPixels) {
@@ -209,7 +218,8 @@ public class CardDetailFragment extends Fragment implements CallBackListener {
             public void onPageScrollStateChanged(int state) {
                 Log.i("viewPager", "onPageScrollStateChanged position " + state);
             }
-        });
+        };
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     private void updateUI(CardDetailsBean cardDetailsBean) {
