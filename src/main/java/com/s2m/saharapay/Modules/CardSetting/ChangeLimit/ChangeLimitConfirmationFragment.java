@@ -41,7 +41,7 @@ public class ChangeLimitConfirmationFragment extends Fragment {
     private ChangeLimit changeLimitObject = null;
     private User currentUser;
     private String cardCode ="";
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
 
     @Override
     public void onCreate(@Nullable  Bundle savedInstanceState) {
@@ -57,9 +57,9 @@ public class ChangeLimitConfirmationFragment extends Fragment {
             cardCode = getArguments().getString("cardCode");
         }
 
-        // Observed with the activity as owner, so updates keep arriving while the activity lives,
-        // not only while this view is shown.
-        changeLimitViewModel.getSuccess().observe(activity, success -> {
+        // Observed with this fragment as owner, so updates arrive only while this fragment is
+        // started and the observers are removed when it is destroyed.
+        changeLimitViewModel.getSuccess().observe(this, success -> {
 
             if(success){
                 dialogProgress.dismiss();
@@ -77,7 +77,7 @@ public class ChangeLimitConfirmationFragment extends Fragment {
 
         });
 
-        changeLimitViewModel.getErrorMessage().observe(activity, s -> {
+        changeLimitViewModel.getErrorMessage().observe(this, s -> {
 
             // An empty string means no error; it is reset to empty after navigating so the same
             // error is not shown twice.
@@ -125,6 +125,9 @@ public class ChangeLimitConfirmationFragment extends Fragment {
                     binding.pinView.pin4.getText().toString();
             // Only a fully empty PIN is rejected here.
             if (!codePin.isEmpty()) {
+                if (dialogProgress != null) {
+                    dialogProgress.dismiss();
+                }
                 dialogProgress = Tools.setProgressDialog(activity);
                 dialogProgress.show();
                 // The outcome comes back through the success and error observers registered in
