@@ -14,6 +14,10 @@ public abstract class AxisBase extends ComponentBase {
         mAxisMinimum = min;
     }
 
+    public void resetAxisMinimum() {
+        mCustomMin = false;
+    }
+
     public void setAxisMaximum(float max) {
         mCustomMax = true;
         mAxisMaximum = max;

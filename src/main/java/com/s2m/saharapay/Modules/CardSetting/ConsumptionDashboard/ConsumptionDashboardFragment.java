@@ -134,7 +134,7 @@ public class ConsumptionDashboardFragment extends Fragment implements OnChartVal
 
     private void filterData() {
         // Reverses the shared list in place, so chart index j and consumptionItems index j refer
-        // to the same item. getConsumptionItem then walks this reversed order.
+        // to the same item. onValueSelected then reads the tapped index in this reversed order.
         Collections.reverse(consumptionItems);
         List<String> xValues = new ArrayList<>();
         List<Double> creditList = new ArrayList<>();
@@ -172,6 +172,7 @@ public class ConsumptionDashboardFragment extends Fragment implements OnChartVal
         // Each button sends its range as the period code. It marks the button as selected right
         // away, before any response arrives.
         binding.lastWeekBtn.setOnClickListener(view1 -> {
+            if (currentEquipment == null) return;
             if (currentEquipment.getType().equalsIgnoreCase("WALLET")) {
                 consumptionDashboardViewModel.getWalletStatistics(currentUser, LAST_WEEK);
             } else if (currentEquipment.getType().equalsIgnoreCase("BANK_ACCOUNT")) {
@@ -181,6 +182,7 @@ public class ConsumptionDashboardFragment extends Fragment implements OnChartVal
             changeBtnBackground();
         });
         binding.lastMonthBtn.setOnClickListener(view1 -> {
+            if (currentEquipment == null) return;
             if (currentEquipment.getType().equalsIgnoreCase("WALLET")) {
                 consumptionDashboardViewModel.getWalletStatistics(currentUser, LAST_MONTH);
             } else if (currentEquipment.getType().equalsIgnoreCase("BANK_ACCOUNT")) {
@@ -190,6 +192,7 @@ public class ConsumptionDashboardFragment extends Fragment implements OnChartVal
             changeBtnBackground();
         });
         binding.lastTwoMonthBtn.setOnClickListener(view1 -> {
+            if (currentEquipment == null) return;
             if (currentEquipment.getType().equalsIgnoreCase("WALLET")) {
                 consumptionDashboardViewModel.getWalletStatistics(currentUser, LAST_TWO_MONTH);
             } else if (currentEquipment.getType().equalsIgnoreCase("BANK_ACCOUNT")) {
@@ -284,8 +287,8 @@ public class ConsumptionDashboardFragment extends Fragment implements OnChartVal
         Double yAxisMin = -120.0;
         YAxis leftAxis = binding.lineChart.getAxisLeft();
         leftAxis.removeAllLimitLines();
-        // setDataForWeeksWise runs afterwards and sets the left axis minimum to 0, which replaces
-        // this -120.
+        // setDataForWeeksWise runs afterwards and resets the left axis minimum so it follows the
+        // data, which replaces this -120.
         leftAxis.setAxisMinimum(yAxisMin.floatValue());
 
         /* Make grid lines dashed */
@@ -369,8 +372,7 @@ public class ConsumptionDashboardFragment extends Fragment implements OnChartVal
             di.setFillColor(Color.BLACK);
         }
 
-        // Credit is added first and debit second. onValueSelected relies on this order, with data
-        // set index 0 for credit and 1 for debit.
+        // Credit is added first and debit second, so data set index 0 is credit and 1 is debit.
         ArrayList<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
         dataSets.add(di);
         dataSets.add(debit);
@@ -378,7 +380,7 @@ public class ConsumptionDashboardFragment extends Fragment implements OnChartVal
         binding.lineChart.setData(data);
         binding.lineChart.getXAxis().setGranularity(1f);
         binding.lineChart.getXAxis().setGranularityEnabled(true);
-        binding.lineChart.getAxisLeft().setAxisMinimum(0);
+        binding.lineChart.getAxisLeft().resetAxisMinimum();
         binding.lineChart.getAxisLeft().setGranularity(1f);
         binding.lineChart.getAxisLeft().setGranularityEnabled(true);
         binding.lineChart.setDrawGridBackground(false);
@@ -418,10 +420,10 @@ public class ConsumptionDashboardFragment extends Fragment implements OnChartVal
     //Fonction clique sur une valeur du graph
     @Override
     public void onValueSelected(Entry e, Highlight h) {
-        // x is only logged. The item is found by matching the y value within the tapped data set.
+        // x is the point's list index, so the item is read at that index.
         float x = e.getX();
         float y = e.getY();
-        getConsumptionItem(Double.valueOf(y), h.getDataSetIndex());
+        updateInfoConsumption(consumptionItems.get((int) x));
         Log.i("onValueSelected", "Selected: " + e.toString() + ", dataSet: " + h.getDataSetIndex() + " x => " + x + " y=> " + y);
 
     }
