@@ -48,10 +48,10 @@ public class ControlChannelPinFragment extends Fragment {
     private ControlChannelConfirmAdapter controlChannelConfirmAdapter;
     private List<CardChannelsBean> cardChannelsBeans;
     /**
-     * Static, so a single dialog is shared by every instance of this fragment. It is created on
+     * Held by each instance of this fragment. It is created on
      * submit and dismissed by whichever result observer fires.
      */
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private String cardCode ="";
 
     @Override
@@ -69,7 +69,7 @@ public class ControlChannelPinFragment extends Fragment {
         // view model does not jump straight to the success screen.
         this.controlChannelViewModel.setSuccess(false);
 
-        this.controlChannelViewModel.getSuccess().observe(activity, code -> {
+        this.controlChannelViewModel.getSuccess().observe(this, code -> {
             if (code) {
                 dialogProgress.dismiss();
 
@@ -86,7 +86,7 @@ public class ControlChannelPinFragment extends Fragment {
 
         // An empty string means no error. The message is cleared after navigating for the same
         // one-shot reason.
-        this.controlChannelViewModel.getErrorMessage().observe(activity, errMessage -> {
+        this.controlChannelViewModel.getErrorMessage().observe(this, errMessage -> {
             if (!errMessage.equals("")) {
                 dialogProgress.dismiss();
                 Bundle bundle = new Bundle();
@@ -130,6 +130,9 @@ public class ControlChannelPinFragment extends Fragment {
 
             // Only a completely empty PIN is refused. A partly filled PIN is sent as entered.
             if (!pin.isEmpty()) {
+                if (dialogProgress != null) {
+                    dialogProgress.dismiss();
+                }
                 dialogProgress = Tools.setProgressDialog(activity);
                 dialogProgress.show();
                 controlChannelViewModel.updateCardChannels(currentUser, cardCode, pin);
