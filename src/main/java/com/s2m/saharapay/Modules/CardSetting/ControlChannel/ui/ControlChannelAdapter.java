@@ -54,6 +54,7 @@ public class ControlChannelAdapter extends RecyclerView.Adapter<ControlChannelAd
 
         holder.titleTxt.setText(cardChannelsBean.getChannelName());
 
+        holder.switchItem.setOnCheckedChangeListener(null);
         // Only status 1 shows as on; any other value, including 0, shows as off.
         if (cardChannelsBean.getChannelStatus() == 1) {
             holder.switchItem.setChecked(true);
