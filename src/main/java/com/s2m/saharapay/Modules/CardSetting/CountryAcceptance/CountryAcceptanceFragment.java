@@ -55,10 +55,10 @@ public class CountryAcceptanceFragment extends Fragment {
     private List<Country> restrictCountryList = new ArrayList<>();
 
     /**
-     * Static, so it is shared by every instance. The confirm button replaces it with a new dialog
+     * Belongs to this instance. The confirm button replaces it with a new dialog
      * before each update request.
      */
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -79,10 +79,10 @@ public class CountryAcceptanceFragment extends Fragment {
         dialogProgress = Tools.setProgressDialog(activity);
         dialogProgress.show();
 
-        // Observed with the activity as owner, so this observer outlives the fragment's view.
+        // Observed with the fragment as owner, so this observer is removed when the fragment is destroyed.
         // Resetting success to false after navigating stops a stored true from navigating again.
         countryAcceptanceViewModel.getSuccess()
-                .observe(activity, isSuccess->{
+                .observe(this, isSuccess->{
                     if (isSuccess) {
                         dialogProgress.dismiss();
                         Bundle bundle = new Bundle();
@@ -95,7 +95,7 @@ public class CountryAcceptanceFragment extends Fragment {
                 });
 
         countryAcceptanceViewModel.getErrorMessage()
-                .observe(activity, errMsg -> {
+                .observe(this, errMsg -> {
                     // An empty string means no error.
                     if (!errMsg.equals("")) {
                         dialogProgress.dismiss();
@@ -142,6 +142,9 @@ public class CountryAcceptanceFragment extends Fragment {
 
             if (binding.switchAtm.isChecked()){
                 if (!pin.isEmpty()) {
+                    if (dialogProgress != null) {
+                        dialogProgress.dismiss();
+                    }
                     dialogProgress = Tools.setProgressDialog(activity);
                     dialogProgress.show();
                     // An empty restrictCountryList is sent when "no restriction" is selected.
