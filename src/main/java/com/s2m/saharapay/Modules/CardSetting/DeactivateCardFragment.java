@@ -47,7 +47,7 @@ public class DeactivateCardFragment extends DialogFragment {
     private NavController navController;
     private CallBackListener callBackListener;
     private ActionCardViewModel actionCardViewModel;
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private Equipment equipment;
     private AccountViewModel accountViewModel;
 
@@ -78,7 +78,7 @@ public class DeactivateCardFragment extends DialogFragment {
         // Records the state before any request; the success observer flips this flag, so it must
         // start out matching the equipment.
         CardSettingFragment.activate = equipment.getStatus() == 1;
-        actionCardViewModel.getSuccess().observe(activity,response->{
+        actionCardViewModel.getSuccess().observe(this,response->{
             if(response) {
                 dialogProgress.dismiss();
                 // After a successful call the card is in the opposite state, so the flag is
@@ -122,7 +122,7 @@ public class DeactivateCardFragment extends DialogFragment {
             }
 
         });
-        actionCardViewModel.getErrorMessage().observe(activity, errMessage -> {
+        actionCardViewModel.getErrorMessage().observe(this, errMessage -> {
             // An empty string means no error; it is set back to "" after navigating so the same
             // message does not fire twice.
             if (!errMessage.equals("")) {
@@ -212,6 +212,9 @@ public class DeactivateCardFragment extends DialogFragment {
         }
 
         binding.submitBtn.setOnClickListener(l->{
+            if (dialogProgress != null) {
+                dialogProgress.dismiss();
+            }
             dialogProgress = Tools.setProgressDialog(activity);
             dialogProgress.show();
 
