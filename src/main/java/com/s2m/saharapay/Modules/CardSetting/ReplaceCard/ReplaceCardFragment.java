@@ -42,10 +42,10 @@ public class ReplaceCardFragment extends Fragment {
     private NavController navController;
     private MainActivity activity;
     /**
-     * Static, so it is shared by every instance. The observers dismiss whichever dialog was
+     * Held per instance. The observers dismiss whichever dialog was
      * assigned last.
      */
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private AccountViewModel accountViewModel;
     private User currentUser;
     private ActionCardViewModel actionCardViewModel;
@@ -66,9 +66,9 @@ public class ReplaceCardFragment extends Fragment {
         if (accountViewModel.getEquipmentMutableLiveData() != null) {
             equipment = accountViewModel.getEquipmentMutableLiveData().getValue();
         }
-        // Observed with the activity as owner, so this outlives the view. The value is reset to
+        // Observed with the fragment as owner, so this outlives the view. The value is reset to
         // false after handling so it does not navigate again on a later dispatch.
-        actionCardViewModel.getSuccess().observe(activity,aBoolean -> {
+        actionCardViewModel.getSuccess().observe(this,aBoolean -> {
             if(aBoolean) {
                 dialogProgress.dismiss();
                 Bundle bundleDESActivation = new Bundle();
@@ -80,7 +80,7 @@ public class ReplaceCardFragment extends Fragment {
             }
         });
 
-        actionCardViewModel.getErrorMessage().observe(activity,str -> {
+        actionCardViewModel.getErrorMessage().observe(this,str -> {
             // An empty string means "no error". It is reset to "" after navigating so the same
             // message is not shown twice.
             if (!str.equals("")){
@@ -147,9 +147,12 @@ public class ReplaceCardFragment extends Fragment {
             public void onClick(View v) {
                 String pin = binding.pinView.pin1.getText().toString() + binding.pinView.pin2.getText().toString()
                         + binding.pinView.pin3.getText().toString() + binding.pinView.pin4.getText().toString();
-                // Only an entirely empty PIN is rejected here. Any non-empty concatenation of the
-                // four fields is sent.
-                if(!pin.isEmpty()) {
+                // Only an entirely empty PIN, or no equipment, is rejected here. Any non-empty
+                // concatenation of the four fields is sent.
+                if(!pin.isEmpty() && equipment != null) {
+                    if (dialogProgress != null) {
+                        dialogProgress.dismiss();
+                    }
                     dialogProgress = Tools.setProgressDialog(activity);
                     dialogProgress.show();
                     actionCardViewModel.updateCard(equipment.getMaskedPan(), "REPLACED",
