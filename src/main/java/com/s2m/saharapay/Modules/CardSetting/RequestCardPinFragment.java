@@ -33,7 +33,7 @@ import com.s2m.saharapay.utils.Tools;
 public class RequestCardPinFragment extends Fragment {
     private RequestCardPinFragmentLayoutBinding binding;
     private ActionCardViewModel actionCardViewModel;
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private User currentUser;
     private MainActivity activity;
     private NavController navController;
@@ -53,7 +53,7 @@ public class RequestCardPinFragment extends Fragment {
             equipment = accountViewModel.getEquipmentMutableLiveData().getValue();
         }
 
-        actionCardViewModel.getSuccesCardPin().observe(activity,response->{
+        actionCardViewModel.getSuccesCardPin().observe(this,response->{
             // On success, goes to the success screen under the name "requestCardPin" and resets
             // the flag so the kept true value does not navigate again.
             if(response) {
@@ -66,7 +66,7 @@ public class RequestCardPinFragment extends Fragment {
             }
 
         });
-        actionCardViewModel.getErrorMessageCardPin().observe(activity, errMessage -> {
+        actionCardViewModel.getErrorMessageCardPin().observe(this, errMessage -> {
             // An empty string means no error; it is cleared after navigating so the message is not
             // shown twice.
             if (!errMessage.equals("")) {
@@ -127,11 +127,14 @@ public class RequestCardPinFragment extends Fragment {
                 // entered.
                 String  pin = binding.pinView.pin1.getText().toString()+binding.pinView.pin2.getText().toString()
                         +binding.pinView.pin3.getText().toString()+binding.pinView.pin4.getText().toString();
-                // The request is sent whenever at least one field holds text; only a fully blank
-                // PIN shows the required-fields message.
-                if (!pin.isEmpty()) {
+                // The request is sent whenever at least one field holds text and an equipment was
+                // chosen; otherwise the required-fields message shows.
+                if (!pin.isEmpty() && equipment != null) {
                     // The progress dialog stays open until one of the observers in onCreate
                     // dismisses it.
+                    if (dialogProgress != null) {
+                        dialogProgress.dismiss();
+                    }
                     dialogProgress = Tools.setProgressDialog(activity);
                     dialogProgress.show();
                     actionCardViewModel.resetCardPin(currentUser.getPhone(), equipment.getId(),pin, currentUser.getLogin());
