@@ -38,9 +38,9 @@ public class SecondaryCardConfirmationFragment extends Fragment {
     private NavController navController;
     private MainActivity activity;
     /**
-     * Static, so it is shared across instances. The observers dismiss the dialog assigned last.
+     * Held by this instance. The observers dismiss the dialog assigned last.
      */
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private SecondaryCard secondaryCard;
     private Equipment equipment;
     private AccountViewModel accountViewModel;
@@ -60,10 +60,10 @@ public class SecondaryCardConfirmationFragment extends Fragment {
         if (accountViewModel.getEquipmentMutableLiveData() != null) {
             equipment = accountViewModel.getEquipmentMutableLiveData().getValue();
         }
-        // Observed with the activity as owner. Because the view model outlives this screen,
+        // Observed with this fragment as owner. Because the view model outlives this screen,
         // success is reset to false; otherwise a stale true would navigate again on the next
         // visit.
-        secondaryCardViewModel.getSuccess().observe(activity,aBoolean -> {
+        secondaryCardViewModel.getSuccess().observe(this,aBoolean -> {
             if(aBoolean) {
                 dialogProgress.dismiss();
                 Bundle bundleDESActivation = new Bundle();
@@ -75,7 +75,7 @@ public class SecondaryCardConfirmationFragment extends Fragment {
             }
         });
 
-        secondaryCardViewModel.getErrorMessage().observe(activity,str -> {
+        secondaryCardViewModel.getErrorMessage().observe(this,str -> {
             // An empty string means "no error". It is reset after navigating so the message is not
             // replayed.
             if (!str.equals("")){
@@ -141,6 +141,9 @@ public class SecondaryCardConfirmationFragment extends Fragment {
                 + binding.pinView.pin3.getText().toString() + binding.pinView.pin4.getText().toString();
         // Only an entirely empty PIN is rejected. Any non-empty concatenation is sent.
         if(!pin.isEmpty()) {
+            if (dialogProgress != null) {
+                dialogProgress.dismiss();
+            }
             dialogProgress = Tools.setProgressDialog(activity);
             dialogProgress.show();
             // The outcome arrives through the success and error observers registered in onCreate,
