@@ -91,8 +91,10 @@ public class CheckBookFragment extends Fragment {
                 CheckBookObject checkBookObject = checkBookViewModel.getCheckBookObjectMutableLiveData().getValue();
                 if(checkBookObject == null)
                     checkBookObject = new CheckBookObject();
-                // Needs at least one BANK_ACCOUNT, because selectedEquipment is only assigned when
+                // Does nothing without a BANK_ACCOUNT, because selectedEquipment is only assigned when
                 // the filtered list is non-empty.
+                if(selectedEquipment == null)
+                    return;
                 checkBookObject.setAccountNumber(selectedEquipment.getId());
                 checkBookObject.setCrossed(binding.crossedSwitch.isChecked());
                 checkBookObject.setNonTransferable(binding.transferableSwitch.isChecked());
