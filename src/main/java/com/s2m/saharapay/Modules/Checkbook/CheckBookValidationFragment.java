@@ -39,7 +39,7 @@ public class CheckBookValidationFragment extends Fragment {
     private CheckBookObject checkBookObject;
     private User currentUser;
     private NavController navController;
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
 
     public static CheckBookValidationFragment newInstance() {
         CheckBookValidationFragment fragment = new CheckBookValidationFragment();
@@ -55,9 +55,9 @@ public class CheckBookValidationFragment extends Fragment {
         activity = (MainActivity) getActivity();
         currentUser = activity.getCurrentUser();
         checkBookViewModel = new ViewModelProvider(activity).get(CheckBookViewModel.class);
-        // Registered in onCreate with the activity as owner, so the observer outlives this
-        // fragment's view.
-        checkBookViewModel.getSuccess().observe(activity, success -> {
+        // Registered in onCreate with the fragment as owner, so the observer is removed when this
+        // fragment is destroyed.
+        checkBookViewModel.getSuccess().observe(this, success -> {
             if (success) {// on success, go to the success page
                 // Closes the progress dialog opened by the validate button.
                 dialogProgress.dismiss();
@@ -71,7 +71,7 @@ public class CheckBookValidationFragment extends Fragment {
                 checkBookViewModel.setSuccess(false);
             }
         });
-        checkBookViewModel.getErrorMessage().observe(activity, err_message -> {
+        checkBookViewModel.getErrorMessage().observe(this, err_message -> {
             // An empty string means no error. The reset below restores that state so the error
             // page is not opened twice.
             if (!err_message.equals("")) {
@@ -107,7 +107,7 @@ public class CheckBookValidationFragment extends Fragment {
 
         navController = Navigation.findNavController(activity,
                 R.id.nav_host_fragment);
-        checkBookViewModel.getSuccess().observe(activity, success -> {
+        checkBookViewModel.getSuccess().observe(getViewLifecycleOwner(), success -> {
             if (success) {
             }
         });
@@ -119,13 +119,17 @@ public class CheckBookValidationFragment extends Fragment {
 
         updateUI();
         binding.validateBtn.setOnClickListener(view1 -> {
-            // The four fields are concatenated in order. Only an entirely empty PIN is refused, so
-            // partial input such as "12" is still sent.
+            // The four fields are concatenated in order. The PIN is refused unless every field is
+            // filled.
             String pin = binding.pinView.pin1.getText().toString() +
                     binding.pinView.pin2.getText().toString() +
                     binding.pinView.pin3.getText().toString() +
                     binding.pinView.pin4.getText().toString();
-            if (!pin.isEmpty()) {
+            if (binding.pinView.pin1.getText().length() > 0 && binding.pinView.pin2.getText().length() > 0
+                    && binding.pinView.pin3.getText().length() > 0 && binding.pinView.pin4.getText().length() > 0) {
+                if (dialogProgress != null) {
+                    dialogProgress.dismiss();
+                }
                 dialogProgress = Tools.setProgressDialog(activity);
                 dialogProgress.show();
                 checkBookViewModel.checkBookRequest(checkBookObject, currentUser, pin);
