@@ -21,7 +21,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -68,10 +67,9 @@ public class ContactFragment extends Fragment implements Validator.ValidationLis
     ContactViewModel contactViewModel;
     private NavController navController;
     /**
-     * Static, so every instance shares it. It is rebuilt in each onCreate for the current
-     * activity.
+     * Held by this instance. It is built in onCreate for the current activity.
      */
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private static final String SHARED_SEND_RATE = "send_rate";
     private HashMap<String, Object> starMap;
     TypesList selectedTypeList = new TypesList();
@@ -333,8 +331,8 @@ public class ContactFragment extends Fragment implements Validator.ValidationLis
 
         binding.myPhoneInput.registerCarrierNumberEditText(binding.phoneEditText);
 
-        // Placeholder shown until updateUI fills in the contact phone.
-        binding.callCenterEd.setText("00000000000000");
+        // Shows the current phone, the placeholder until updateUI fills in the contact phone.
+        binding.callCenterEd.setText(phoneNumber);
         // Signed-in users do not type a phone number. Their stored national number fills the field
         // and the input stays hidden.
         if (activity.getClass() == MainActivity.class) {
@@ -362,7 +360,7 @@ public class ContactFragment extends Fragment implements Validator.ValidationLis
 
         if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CALL_PHONE)!= PackageManager.PERMISSION_GRANTED) {
 
-            ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
+            requestPermissions(new String[]{android.Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
         }
         else {
             try{ startActivity(intent); }
