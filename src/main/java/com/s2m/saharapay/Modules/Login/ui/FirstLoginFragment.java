@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -29,7 +30,7 @@ import com.s2m.saharapay.databinding.FirstLoginFragmentLayoutBinding;
 import com.s2m.saharapay.utils.Tools;
 
 public class FirstLoginFragment extends Fragment implements Validator.ValidationListener {
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private UserViewModel userViewModel;
     private String login, phone;
     private FirstLoginFragmentLayoutBinding binding;
@@ -55,8 +56,8 @@ public class FirstLoginFragment extends Fragment implements Validator.Validation
         // Scoped to the activity, so this ViewModel and its LiveData are shared with other
         // fragments hosted by it.
         userViewModel = new ViewModelProvider(activity).get(UserViewModel.class);
-        // LoginFragment observes the same user for the whole activity: whichever observer runs
-        // first clears canRedirect, so a login made here navigates once.
+        // LoginFragment observes the same user while it is shown: canRedirect is cleared before
+        // navigating, so a user re-delivered here or to LoginFragment does not navigate again.
         userViewModel.getUserMutableLiveData().observe(this, user -> {
             dialogProgress.dismiss();
             if (user != null && userViewModel.isCanRedirect()) {
@@ -135,6 +136,9 @@ public class FirstLoginFragment extends Fragment implements Validator.Validation
 
         // 3 * 10000 ms is 30 seconds, ticking each second. onTick truncates by integer division,
         // so 29999 ms shows as 29.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(3 * 10000, 1000) {
 
             public void onTick(long millisUntilFinished) {
@@ -175,10 +179,14 @@ public class FirstLoginFragment extends Fragment implements Validator.Validation
     @Override
     public void onValidationSuccess() {
         // The code is the six fields joined in order pin1 to pin6. An empty field adds nothing, so
-        // the string can be shorter than six characters.
+        // the string can be shorter than six characters; such a code is not sent.
         String pwd = binding.passView.pin1.getText().toString() + binding.passView.pin2.getText().toString()
                 + binding.passView.pin3.getText().toString() + binding.passView.pin4.getText().toString()
                 + binding.passView.pin5.getText().toString() + binding.passView.pin6.getText().toString();
+        if (pwd.length() != 6) {
+            Toast.makeText(activity, activity.getString(R.string.required_fields_msg), Toast.LENGTH_SHORT).show();
+            return;
+        }
         userViewModel.login(login, pwd, false);
 
     }
