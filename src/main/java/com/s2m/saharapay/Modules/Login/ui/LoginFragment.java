@@ -76,10 +76,10 @@ public class LoginFragment extends Fragment implements Validator.ValidationListe
     private Executor executor;
     private BiometricPrompt.PromptInfo promptInfo;
     /**
-     * Static, so every onCreate replaces the one dialog that all callbacks below show and dismiss,
-     * including callbacks registered by an earlier instance.
+     * Held by this instance; onCreate builds it for the current activity, and the callbacks below
+     * show and dismiss it.
      */
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private String login = "";
     String languageToLoad = "";
     OffLineActivity activity;
@@ -113,10 +113,10 @@ public class LoginFragment extends Fragment implements Validator.ValidationListe
         dialogProgress = Tools.setProgressDialog(activity);
 
         userViewModel = new ViewModelProvider(activity).get(UserViewModel.class);
-        // Observed with the activity as owner, so it keeps firing across view recreation. The
+        // Observed with the fragment as owner, so it keeps firing across view recreation. The
         // canRedirect flag is cleared before navigating, so a re-delivered user does not navigate
         // twice.
-        userViewModel.getUserMutableLiveData().observe(activity, user -> {
+        userViewModel.getUserMutableLiveData().observe(this, user -> {
 
             dialogProgress.dismiss();
 
@@ -129,7 +129,7 @@ public class LoginFragment extends Fragment implements Validator.ValidationListe
 
         // An empty string means no pending error. It is reset to "" after the dialog is added, so
         // re-delivery does not show the same error again.
-        userViewModel.getErrorMessage().observe(activity, s -> {
+        userViewModel.getErrorMessage().observe(this, s -> {
 
             if(!s.equals("")) {
                 dialogProgress.dismiss();
@@ -283,7 +283,7 @@ public class LoginFragment extends Fragment implements Validator.ValidationListe
         // Any arguments bundle, including the empty one newInstance sets, skips restoring the
         // saved phone number.
         if(getArguments()!=null) {
-            login = getArguments().getString("login");
+            login = getArguments().getString("login", "");
             binding.loginEditText.setText(login);
         }
         else{
@@ -392,7 +392,7 @@ public class LoginFragment extends Fragment implements Validator.ValidationListe
 
     private void checkTouchId(){
         Log.i("checkTouchId", TouchIDManager.getTouchID()+"");
-        if(!TouchIDManager.getTouchID()) {
+        if(!TouchIDManager.getTouchID() || !TouchIDManager.hasBiometricAccess()) {
             binding.touchBtn.setVisibility(View.GONE);
         }
     }
@@ -428,6 +428,7 @@ public class LoginFragment extends Fragment implements Validator.ValidationListe
 
         } catch (Exception e) {
             Toast.makeText(activity, "Country was thrown: " + e.toString(), Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // The login is stored and sent with the leading plus, which displayUsernamePhone needs to
