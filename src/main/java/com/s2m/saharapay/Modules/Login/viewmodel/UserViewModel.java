@@ -398,9 +398,9 @@ public class UserViewModel extends ViewModel {
             public void onResult(ContactResponse o) {
                 Log.i("onResult", "" + gson.toJson(o));
 
-                // There is no null check or try here. A missing response code throws inside the
-                // callback instead of reaching errorMessage.
-                if (o.getResponseCode().equals("000")) {
+                // There is no try here. A missing response code is treated like any other
+                // rejected code and reaches errorMessage.
+                if (o.getResponseCode() != null && o.getResponseCode().equals("000")) {
                     setContact(o.getContact());
                 } else {
                     setErrorMessage(o.getResponseDescription());
