@@ -37,7 +37,7 @@ public class FingerPrintServiceFragment extends DialogFragment {
     Dialog dialog = new Dialog(getActivity());
     // Both flags are off, so back and outside taps do nothing. Only the two buttons close the
     // dialog.
-    dialog.setCancelable(false);
+    setCancelable(false);
     dialog.setCanceledOnTouchOutside(false);
     dialog.setContentView(relativeLayout);
     return dialog;
