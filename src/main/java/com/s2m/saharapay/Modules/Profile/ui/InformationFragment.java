@@ -157,7 +157,8 @@ public class InformationFragment extends Fragment {
         profileViewModel.getCities(currentUser.getPhone(), new Action<List<City>>() {
             @Override
             public void onResult(List<City> cities) {
-                if (cities == null || !isAdded()) {
+                if (!isAdded()) return;
+                if (cities == null) {
                     showError(getString(R.string.default_error_msg));
                     return;
                 }
