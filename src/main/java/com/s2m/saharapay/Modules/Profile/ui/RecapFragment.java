@@ -38,7 +38,7 @@ public class RecapFragment extends Fragment {
     private String[] pinText = new String[]{"", "", "", ""};
     private ProfileViewModel profileViewModel;
     private User currentUser = null;
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private boolean isOtp = false;
 
     @Override
@@ -126,7 +126,7 @@ public class RecapFragment extends Fragment {
                     + binding.otpView.pin5.getText().toString()
                     + binding.otpView.pin6.getText().toString();
 
-            if (!code.isEmpty()) {
+            if (code.length() == 6) {
                 dialogProgress = Tools.setProgressDialog(activity);
                 dialogProgress.show();
                 profileViewModel.updateProfileInformation(currentUser, profileViewModel.getBitmapMutableLiveData().getValue(), "", profileViewModel.getUpdatePhoneMutableLiveData().getValue(), code, isOtp);
@@ -140,7 +140,7 @@ public class RecapFragment extends Fragment {
                     + binding.pinView.pin3.getText().toString()
                     + binding.pinView.pin4.getText().toString();
 
-            if (!code.isEmpty()) {
+            if (code.length() == 4) {
                 dialogProgress = Tools.setProgressDialog(activity);
                 dialogProgress.show();
                 profileViewModel.updateProfileInformation(currentUser, profileViewModel.getBitmapMutableLiveData().getValue(), code, profileViewModel.getUpdatePhoneMutableLiveData().getValue(), "", isOtp);
