@@ -61,9 +61,9 @@ public class SecurityFragment extends Fragment  implements Validator.ValidationL
         profileViewModel = new ViewModelProvider(activity).get(ProfileViewModel.class);
         profileViewModel.getCurrentUser();
 
-       // The activity is the lifecycle owner, so this observer stays attached for the activity's
-       // lifetime, not this fragment's.
-       profileViewModel.getUserLiveData().observe(activity, new Observer<User>() {
+       // The fragment is the lifecycle owner, so this observer stays attached for this fragment's
+       // lifetime only.
+       profileViewModel.getUserLiveData().observe(this, new Observer<User>() {
             @Override
             public void onChanged(User user) {
                 currentUser = user;
