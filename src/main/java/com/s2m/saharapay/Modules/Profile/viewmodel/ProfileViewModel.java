@@ -259,8 +259,8 @@ public class ProfileViewModel extends ViewModel {
                 Log.i("onResult", "" + gson.toJson(response));
                 try {
                     // A non-"000" reply calls onResult(null) rather than onError, so callers must
-                    // treat null as failure. If an exception is thrown here, it is only printed
-                    // and listAction gets no call at all.
+                    // treat null as failure. If an exception is thrown here, it is printed and
+                    // passed to listAction.onError.
                     if (response.getResponseCode() != null && response.getResponseCode().equals("000")) {
                         listAction.onResult(response.getCities());
                     } else {
@@ -268,6 +268,7 @@ public class ProfileViewModel extends ViewModel {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listAction.onError(e);
                 }
 
             }
@@ -307,7 +308,7 @@ public class ProfileViewModel extends ViewModel {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    errorMessage.setValue(response.getResponseDescription());
+                    errorMessage.setValue(e.getLocalizedMessage());
                 }
             }
 
