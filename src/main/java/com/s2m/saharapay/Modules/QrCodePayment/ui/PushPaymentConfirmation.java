@@ -38,10 +38,9 @@ public class PushPaymentConfirmation extends Fragment {
     private QrCodeViewModel qrCodeModel;
 
     /**
-     * Static, so it is shared by every instance; each onCreate replaces it with a dialog built for
-     * the current activity.
+     * Held by this instance; onCreate builds it for the current activity.
      */
-    static AlertDialog dialogProgress;
+    AlertDialog dialogProgress;
     private User currentUser;
     private String equipmentType = "";
 
