@@ -145,7 +145,8 @@ public class PushPaymentFragment extends Fragment {
                 Cursor cursor = activity.getApplicationContext().getContentResolver()
                         .query(uri, filePath, null, null, null);
                 if (cursor != null) {
-                    cursor.moveToFirst();
+                    try {
+                    if (cursor.moveToFirst() && cursor.getColumnIndex(filePath[0]) >= 0) {
                     String pathName = cursor.getString(cursor.getColumnIndex(filePath[0]));
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // Uses 2 bytes per pixel instead of 4 for ARGB_8888, halving the decoded
@@ -164,7 +165,10 @@ public class PushPaymentFragment extends Fragment {
                         bundle.putString("err_message", activity.getString(R.string.invalid_qr_code));
                         navController.navigate(R.id.errorFragment, bundle);
                     }
-                    cursor.close();
+                    }
+                    } finally {
+                        cursor.close();
+                    }
 
                 }
             }
