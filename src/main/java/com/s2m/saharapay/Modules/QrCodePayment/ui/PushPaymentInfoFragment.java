@@ -156,6 +156,7 @@ public class PushPaymentInfoFragment extends Fragment implements Validator.Valid
             cursor.moveToFirst();
             int column = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
             String phoneNumber = cursor.getString(column);
+            cursor.close();
             PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
             try {
 
@@ -188,8 +189,10 @@ public class PushPaymentInfoFragment extends Fragment implements Validator.Valid
             Log.i("equipmentList", "" + new Gson().toJson(equipmentList));
             ((SlideAdapter) mPager.getAdapter()).addItems(equipmentList);
             // The first wallet is the source until the user swipes to another card.
-            Equipment firstEquipment = currentUser.getActiveEquipementByType("WALLET").get(0);
-            qrCodeViewModel.getSendPayment().setFromEquipment(firstEquipment);
+            if (!equipmentList.isEmpty()) {
+                Equipment firstEquipment = currentUser.getActiveEquipementByType("WALLET").get(0);
+                qrCodeViewModel.getSendPayment().setFromEquipment(firstEquipment);
+            }
         }
     }
 
@@ -259,6 +262,8 @@ public class PushPaymentInfoFragment extends Fragment implements Validator.Valid
         // invalid, a toast appears and the screen stays.
         if (!Tools.validatePhoneNumber(binding.myPhoneInput.getFullNumberWithPlus())) {
             Toast.makeText(activity, getString(R.string.phoneNumberErrorMessage), Toast.LENGTH_SHORT).show();
+        } else if (qrCodeViewModel.getSendPayment().getFromEquipment() == null) {
+            Toast.makeText(activity, getString(R.string.required_fields_msg), Toast.LENGTH_SHORT).show();
         } else {
             SendPayment sendPayment = qrCodeViewModel.getSendPayment();
             // The values shown in the fields overwrite the shared payment, so a QR phone is stored
