@@ -40,10 +40,9 @@ public class PushPaymentOtpFragment extends Fragment {
     private User currentUser;
     NavController navController;
     /**
-     * Static, so every new instance replaces it in onCreate with a dialog bound to its own
-     * activity.
+     * Held by this instance; onCreate builds it for the current activity.
      */
-    static AlertDialog dialogProgress;
+    AlertDialog dialogProgress;
     private QrCodeViewModel qrCodeViewModel;
     private AccountViewModel accountViewModel;
     /**
@@ -68,6 +67,15 @@ public class PushPaymentOtpFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.push_payment_otp_fragment_layout, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -237,6 +245,9 @@ public class PushPaymentOtpFragment extends Fragment {
         binding.sendAgain.setEnabled(false);
         String remaining = activity.getString(R.string.remaining_attempts) + " : " + remainingAttempt;
         binding.remainingAttemptTv.setText(remaining);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(remainingSeconds, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Integer division shows whole seconds. For example, 59400 ms left shows 59.
