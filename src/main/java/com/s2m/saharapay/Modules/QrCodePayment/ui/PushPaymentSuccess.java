@@ -94,10 +94,10 @@ public class PushPaymentSuccess extends Fragment {
             }
 
             binding.merchantId.setText(sendPayment.getIdMerchant());
-            // Runs after the payment date is set, so dateTv finally shows the device's current
-            // date and hour.
+            // When the payment carries no date, dateTv shows the device's current date and
+            // hour.
             String currentHour = Tools.timeStampToDateHour(new Date().getTime());
-            binding.dateTv.setText(currentHour);
+            if (sendPayment.getDate() == null || sendPayment.getDate().isEmpty()) binding.dateTv.setText(currentHour);
         }
 
 
