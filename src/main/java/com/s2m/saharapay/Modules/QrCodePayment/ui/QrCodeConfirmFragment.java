@@ -39,7 +39,7 @@ public class QrCodeConfirmFragment extends Fragment {
      private SendPayment sendPaymentModel;
      private User currentUser;
      private  String serviceTag=null;
-     static AlertDialog dialogProgress;
+     AlertDialog dialogProgress;
      String equipmentType ="";
 
 
