@@ -115,10 +115,15 @@ public class QrCodeInfoFragment extends Fragment {
         }
 
         binding.validationBtn.setOnClickListener(v -> {
-            // Only emptiness is checked here. The amount is written to the model before the phone
-            // number is validated, so a rejected number still leaves the new amount stored.
+            // Only emptiness and number format are checked here. The amount is written to the model
+            // before the phone number is validated, so a rejected number still leaves it stored.
             if (!binding.amount.getText().toString().isEmpty()) {
-                this.sendPaymentModel.setAmount(Double.parseDouble(binding.amount.getText().toString()));
+                try {
+                    this.sendPaymentModel.setAmount(Double.parseDouble(binding.amount.getText().toString()));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(activity, "Please fill all required Fields", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 if (Tools.validatePhoneNumber(binding.myPhoneInput.getFullNumberWithPlus())) {
                     this.sendPaymentModel.setAgentPhone(binding.myPhoneInput.getFullNumberWithPlus());
