@@ -38,10 +38,9 @@ public class QrCodeOtpFragment extends Fragment {
     private QrcodeOtpFragmentLayoutBinding binding;
     NavController navController;
     /**
-     * This field is static, so it is shared by all instances. Each onCreate replaces it with a
-     * dialog bound to the current activity.
+     * Each instance holds its own dialog. Each onCreate creates it bound to the current activity.
      */
-    static AlertDialog dialogProgress;
+    AlertDialog dialogProgress;
     private User currentUser;
     private CountDownTimer countDownTimer;
     /**
@@ -88,15 +87,15 @@ public class QrCodeOtpFragment extends Fragment {
         binding.submitBtn.setOnClickListener(v -> {
 
             // Empty pin fields contribute nothing. A partly filled code, such as four digits,
-            // passes the check below and is sent as it stands.
+            // fails the check below and is not sent.
             final String otp_input = binding.otpView.pin1.getText().toString()+
                     binding.otpView.pin2.getText().toString()+
                     binding.otpView.pin3.getText().toString()+
                     binding.otpView.pin4.getText().toString()+
                     binding.otpView.pin5.getText().toString()+
                     binding.otpView.pin6.getText().toString();
-            Log.d("Otpp input : ", otp_input);
-            if ((!otp_input.isEmpty())) {
+            Log.d("Otpp input : ", "length " + otp_input.length());
+            if (otp_input.length() == 6) {
                 Tools.hideKeyboard(activity);
                 dialogProgress.show();
                 // This screen always sends the service as "push_payment" and the equipment type as
@@ -133,6 +132,15 @@ public class QrCodeOtpFragment extends Fragment {
             navController.popBackStack();
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -184,6 +192,9 @@ public class QrCodeOtpFragment extends Fragment {
         binding.sendAgain.setEnabled(false);
         String attempts = activity.getString(R.string.remaining_attempts) + " : " + remainingAttempt;
         binding.remainingAttemptTv.setText(attempts);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(timeFrame, 1000) {
 
             public void onTick(long millisUntilFinished) {
