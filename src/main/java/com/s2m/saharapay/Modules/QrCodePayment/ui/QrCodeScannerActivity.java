@@ -138,6 +138,8 @@ public class QrCodeScannerActivity extends AppCompatActivity implements ZXingSca
 
                     mScannerView.startCamera();
                 }
+            } else {
+                mScannerView.startCamera();
             }
         }
     }
@@ -324,7 +326,7 @@ public class QrCodeScannerActivity extends AppCompatActivity implements ZXingSca
             } else if (VAR_54_decimal.length() == 3) {
 
             } else if (VAR_54_decimal.length() > 3) {
-                VAR_54 = VAR_54.substring(0, VAR_54.indexOf(".") + 3);
+                VAR_54 = VAR_54.substring(0, VAR_54.indexOf(".") + 4);
             } else {
                 VAR_54 = "";
             }
