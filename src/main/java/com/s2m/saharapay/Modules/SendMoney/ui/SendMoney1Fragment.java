@@ -52,7 +52,7 @@ public class SendMoney1Fragment extends Fragment implements Validator.Validation
     private NavController navController;
     private SendMoneyViewModel sendMoneyViewModel;
     private SendMoney sendMoney = new SendMoney();
-    static private AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,9 +63,9 @@ public class SendMoney1Fragment extends Fragment implements Validator.Validation
         accountViewModel =
                 new ViewModelProvider(activity).get(AccountViewModel.class);
         sendMoneyViewModel = new ViewModelProvider(activity).get(SendMoneyViewModel.class);
-        // Observed with the activity as owner, so it outlives this fragment's view. Setting
-        // success back to false stops a later observer from navigating a second time.
-        sendMoneyViewModel.getSuccess().observe(activity, success -> {
+        // Observed with this fragment as owner, so it is removed when the fragment is destroyed.
+        // Setting success back to false stops a later observer from navigating a second time.
+        sendMoneyViewModel.getSuccess().observe(this, success -> {
             if (success) {
                 // Relies on toNextStep having shown dialogProgress before the fee request started.
                 dialogProgress.dismiss();
@@ -74,7 +74,7 @@ public class SendMoney1Fragment extends Fragment implements Validator.Validation
             }
         });
 
-        sendMoneyViewModel.getFeesErrorMessage().observe(activity, s -> {
+        sendMoneyViewModel.getFeesErrorMessage().observe(this, s -> {
             // An empty string means no pending error. It is written back after handling so the
             // same message is not shown twice. A null value would throw on equals.
             if (!s.equals("")) {
@@ -114,7 +114,7 @@ public class SendMoney1Fragment extends Fragment implements Validator.Validation
         Equipment xx = accountViewModel.getEquipmentMutableLiveData().getValue();
         // indexOf uses Equipment.equals; -1 means no match, and the pager then stays on its first
         // page.
-        int p = currentUser.getEquipmentList().indexOf(xx);
+        int p = equipmentList == null ? -1 : equipmentList.indexOf(xx);
         Log.d("positiooon", "p : " + p);
 
         // smoothScroll false jumps straight to the page without animation.
