@@ -52,9 +52,9 @@ public class SendMoney2Fragment extends Fragment implements Validator.Validation
         activity = (MainActivity) getActivity();
         sendMoneyViewModel = new ViewModelProvider(activity).get(SendMoneyViewModel.class);
         accountViewModel = new ViewModelProvider(activity).get(AccountViewModel.class);
-        // Observed with the activity as owner; currentUser stays null until the LiveData holds a
+        // Observed with this fragment as owner; currentUser stays null until the LiveData holds a
         // value.
-        accountViewModel.getUserLiveData().observe(activity, user ->
+        accountViewModel.getUserLiveData().observe(this, user ->
                 currentUser = user
         );
     }
