@@ -39,10 +39,10 @@ public class SendMoney3Fragment extends Fragment implements Validator.Validation
     private SendMoney sendMoney = new SendMoney();
     private User currentUser;
     /**
-     * Static, so the observers registered in onCreate dismiss whichever dialog toNextStep created
-     * most recently.
+     * Created by toNextStep, so it is null until the first send; the observers registered in
+     * onCreate dismiss it.
      */
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     AccountViewModel accountViewModel;
     public static SendMoney3Fragment newInstance() {
 
@@ -63,16 +63,16 @@ public class SendMoney3Fragment extends Fragment implements Validator.Validation
         accountViewModel = new ViewModelProvider(activity).get(AccountViewModel.class);
         currentUser = activity.getCurrentUser();
 
-        // The activity is the lifecycle owner, so these observers stay registered as long as the
-        // activity lives.
-        accountViewModel.getUserLiveData().observe(activity, loggedInUser -> {
+        // The fragment is the lifecycle owner, so these observers are removed when this fragment
+        // is destroyed.
+        accountViewModel.getUserLiveData().observe(this, loggedInUser -> {
             Log.d("UserId", loggedInUser.getId());
             currentUser = loggedInUser;
         });
 
         // The flag is reset to false after navigating because LiveData gives its last value to
         // each new observer, and a stale true would jump to step 4 again.
-        sendMoneyViewModel.getMoneySendSuccess().observe(activity,  moneySendSuccess -> {
+        sendMoneyViewModel.getMoneySendSuccess().observe(this,  moneySendSuccess -> {
             if (moneySendSuccess) {
                 dialogProgress.dismiss();
                 navController.navigate(R.id.action_sendMoney3Fragment_to_sendMoney4Fragment);
@@ -82,9 +82,9 @@ public class SendMoney3Fragment extends Fragment implements Validator.Validation
         });
         // An empty string means no error. It is reset to "" after opening the error screen so the
         // same message is not delivered again.
-        sendMoneyViewModel.getErrorMessage().observe(activity, errMessage -> {
-            dialogProgress.dismiss();
+        sendMoneyViewModel.getErrorMessage().observe(this, errMessage -> {
             if(!(errMessage.equals(""))){
+                dialogProgress.dismiss();
                 Bundle bundle = new Bundle();
                 Log.d("ErrorMessage", "" + sendMoneyViewModel.getErrorMessage().getValue());
                 bundle.putString("err_message", sendMoneyViewModel.getErrorMessage().getValue());
