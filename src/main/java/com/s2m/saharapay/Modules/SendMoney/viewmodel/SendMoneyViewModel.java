@@ -208,7 +208,7 @@ public class SendMoneyViewModel extends ViewModel {
                 {
                     e.printStackTrace();
 
-                    feesErrorMessage.setValue(result.getResponseDescription());
+                    feesErrorMessage.setValue(result != null ? result.getResponseDescription() : e.getLocalizedMessage());
 
                 }
 
