@@ -79,7 +79,7 @@ import java.util.Locale;
  */
 public class SignUpUnbankedCustomer extends Fragment implements Validator.ValidationListener {
 
-    private static AlertDialog dialogProgress ;
+    private AlertDialog dialogProgress ;
     SignUpUnbankedCustomerLayoutBinding binding;
     private OffLineActivity activity;
     private NavController navController;
@@ -129,6 +129,9 @@ public class SignUpUnbankedCustomer extends Fragment implements Validator.Valida
         // The host must be an OffLineActivity, or this cast throws. The view model is scoped to
         // it, so every sign-up step shares one SignUpViewModel.
         activity = (OffLineActivity) getActivity();
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+        }
         signUpViewModel = new ViewModelProvider(activity).get(SignUpViewModel.class);
 
         dialogProgress = Tools.setProgressDialog(activity);
@@ -139,6 +142,12 @@ public class SignUpUnbankedCustomer extends Fragment implements Validator.Valida
                 {Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA}, 8989);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
     }
 
     @Override
@@ -227,7 +236,7 @@ public class SignUpUnbankedCustomer extends Fragment implements Validator.Valida
                     calendar.set(Calendar.MONTH, Integer.parseInt(parts[1])-1);
                     calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(parts[0]));
 
-                }catch (NumberFormatException e){
+                }catch (NumberFormatException | ArrayIndexOutOfBoundsException e){
                     e.printStackTrace();
                 }
             }
@@ -248,7 +257,7 @@ public class SignUpUnbankedCustomer extends Fragment implements Validator.Valida
                     passportIssueCalendar.set(Calendar.MONTH, Integer.parseInt(parts[1])-1);
                     passportIssueCalendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(parts[0]));
 
-                }catch (NumberFormatException e){
+                }catch (NumberFormatException | ArrayIndexOutOfBoundsException e){
                     e.printStackTrace();
                 }
             }
@@ -334,11 +343,11 @@ public class SignUpUnbankedCustomer extends Fragment implements Validator.Valida
         binding.addressEd.setText(signUpViewModel.getSignUpModel().getAddress());
 
         // Type 1 shows only the banked account field, and any other type shows only the unbanked
-        // one. The banked field gets a zero placeholder either way, which keeps it filled when it
-        // is hidden.
+        // one. The hidden field gets a zero placeholder, which keeps it filled while it is
+        // hidden.
         if(signUpViewModel.getSignUpModel().getCustomerType() == 1){
             binding.accountNumberUnbankedEdTextInput.setVisibility(View.GONE);
-            binding.accountNumberBankedEd.setText("00000000000000");
+            binding.accountNumberUnbankedEd.setText("00000000000000");
         }else {
             binding.accountNumberBankedEdTextInput.setVisibility(View.GONE);
             binding.accountNumberBankedEd.setText("00000000000000");
@@ -880,10 +889,13 @@ public class SignUpUnbankedCustomer extends Fragment implements Validator.Valida
                     cursor.moveToFirst();
                     int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
                     path = cursor.getString(idx);
-                    cursor.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         }
         return path;
