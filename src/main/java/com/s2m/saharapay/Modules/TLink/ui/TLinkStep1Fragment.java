@@ -31,10 +31,10 @@ import com.s2m.saharapay.utils.interfaces.Action;
 public class TLinkStep1Fragment extends Fragment implements Validator.ValidationListener{
 
     /**
-     * Static, so one dialog is shared by all instances. Each onCreate replaces it with a dialog
-     * bound to the current activity.
+     * One dialog per instance. Each onCreate creates it with a dialog bound to the current
+     * activity.
      */
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private MainActivity activity;
     private User currentUser;
     private Tlink1FragmentLayoutBinding binding;
