@@ -33,7 +33,7 @@ import com.s2m.saharapay.utils.Tools;
 
 public class TLinkStep2Fragment extends Fragment implements Validator.ValidationListener{
 
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private MainActivity activity;
     private User currentUser;
     private NavController navController;
@@ -89,7 +89,7 @@ public class TLinkStep2Fragment extends Fragment implements Validator.Validation
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) return;
                 binding.webview.setVisibility(View.GONE);
                 navController.popBackStack();
             }
