@@ -127,6 +127,7 @@ public class TransactionHistoryFragment extends Fragment {
     @Override
     public void onDestroyView() {
         dismissProgress();
+        currentUser = null;
         super.onDestroyView();
     }
 
