@@ -43,8 +43,8 @@ public class TransactionHistoryViewModel extends ViewModel {
     }
 
     /**
-     * Each call replaces transactionHistoryLiveData, so a LiveData returned by an earlier call
-     * gets no further results. Failures go to getErrorMessage() and not to the returned LiveData.
+     * Each call replaces transactionHistoryLiveData; the LiveData it returns gets only the result
+     * of that call. Failures go to getErrorMessage() and not to the returned LiveData.
      */
     public LiveData<List<Transaction>> getTransactionHistory(final User user, Equipment equipment, String fromTime, String toTime, String DescrSearch) {
         transactionHistoryLiveData = new MutableLiveData<>();
@@ -53,6 +53,7 @@ public class TransactionHistoryViewModel extends ViewModel {
     }
     public void fetchTransactionHistory(final User user, Equipment equipment, String fromTime, String toTime, String DescrSearch) {
         TransactionHistoryController controller = new TransactionHistoryController();
+        final MutableLiveData<List<Transaction>> targetLiveData = transactionHistoryLiveData;
         final Gson gson = new Gson();
         HashMap<String, Object> params = new HashMap<>();
         params.put("login", user.getLogin());
@@ -78,7 +79,7 @@ public class TransactionHistoryViewModel extends ViewModel {
                     // that is null.
                     if (response.getResponseCode() != null && response.getResponseCode().equals("000")) {
                         if(response.getTransactionList() != null) {
-                            transactionHistoryLiveData.setValue(response.getTransactionList());
+                            targetLiveData.setValue(response.getTransactionList());
                             // This updates the balance on the matching equipment in the in-memory
                             // user and then saves the whole user. Double.valueOf throws on a null
                             // or non-numeric balance, which lands in the catch after the list has
@@ -99,7 +100,7 @@ public class TransactionHistoryViewModel extends ViewModel {
                         }
                     }else if(response.getResponseCode() != null && response.getResponseCode().equals("383")){
                         // "383": the equipment has no transactions.
-                        transactionHistoryLiveData.setValue(new ArrayList<Transaction>());
+                        targetLiveData.setValue(new ArrayList<Transaction>());
                     }
                     else {
                         errorMessage.setValue(response.getResponseDescription() != null ?
