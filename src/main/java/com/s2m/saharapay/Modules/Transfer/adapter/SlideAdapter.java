@@ -99,6 +99,7 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.ItemViewHold
                     holder.equipmentFromLayoutBinding.accIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_wallet_icon));
                     holder.equipmentFromLayoutBinding.accNumber.setText(equipmentDto.getMaskedPan());
                     holder.equipmentFromLayoutBinding.accBalance.setText(balanceString);
+                    holder.equipmentFromLayoutBinding.accBalance.setVisibility(View.VISIBLE);
                     break;
                 case "CARD":
                     holder.equipmentFromLayoutBinding.accType.setText(context.getResources().getString(R.string.card).toUpperCase());
@@ -106,8 +107,11 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.ItemViewHold
                     holder.equipmentFromLayoutBinding.accNumber.setText(equipmentDto.getMaskedPan());
                     // A card shows its balance only when the adapter was built with
                     // showCardBalance true. The two-argument constructor leaves it false.
+                    holder.equipmentFromLayoutBinding.accBalance.setVisibility(View.VISIBLE);
                     if (showCardBalance) {
                         holder.equipmentFromLayoutBinding.accBalance.setText(balanceString);
+                    } else {
+                        holder.equipmentFromLayoutBinding.accBalance.setText("");
                     }
 
                     break;
