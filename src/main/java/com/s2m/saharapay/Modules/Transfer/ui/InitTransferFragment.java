@@ -37,7 +37,7 @@ public class InitTransferFragment extends Fragment implements Validator.Validati
     private AccountViewModel accountViewModel;
     private TransferViewModel transferViewModel;
 
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
 
     private NavController navController;
 
@@ -59,7 +59,7 @@ public class InitTransferFragment extends Fragment implements Validator.Validati
         // LiveData replays its last value to a new observer, so this clears a leftover true that
         // would otherwise navigate immediately.
         transferViewModel.setSuccessFees(false);
-        transferViewModel.getSuccessFees().observe(activity, aBoolean -> {
+        transferViewModel.getSuccessFees().observe(this, aBoolean -> {
             if(aBoolean) {
                 dialogProgress.dismiss();
                 Tools.hideKeyboard(activity);
