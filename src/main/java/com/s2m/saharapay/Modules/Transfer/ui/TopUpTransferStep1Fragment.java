@@ -46,9 +46,9 @@ public class TopUpTransferStep1Fragment extends Fragment implements Validator.Va
     private AccountViewModel accountViewModel;
     private MainActivity activity;
     /**
-     * The dialog is static, so all instances share one dialog, replaced on each onCreate.
+     * Each instance keeps its own dialog, created in onCreate.
      */
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private  TransferCustomer transferCustomer = new TransferCustomer();
     private ViewPager2 viewPagerTo;
     private ViewPager2 viewPagerFrom;
@@ -59,7 +59,7 @@ public class TopUpTransferStep1Fragment extends Fragment implements Validator.Va
     private String typeTransfer = "A2W";
     private User currentUser;
     private  TransferViewModel transferViewModel;
-    private List<Equipment> equipmentList;
+    private List<Equipment> equipmentList = new ArrayList<>();
 
 
     @Override
