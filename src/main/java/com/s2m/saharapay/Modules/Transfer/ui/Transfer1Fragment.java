@@ -59,7 +59,7 @@ public class Transfer1Fragment extends Fragment implements Validator.ValidationL
     private ViewPager2 mPager;
     private NavController navController;
     private List<Equipment> equipmentList;
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private String typeTransfer = "W2C";
     private User currentUser;
 
@@ -102,7 +102,7 @@ public class Transfer1Fragment extends Fragment implements Validator.ValidationL
         configureTab(tabLayout);
         Equipment equipment = activity.getCurrentEquipment();
         // The index is taken in the sources the pager holds; -1 leaves the pager on its first page.
-        int p = equipmentList.indexOf(equipment);
+        int p = equipmentList != null ? equipmentList.indexOf(equipment) : -1;
         Log.d("positiooon", "p : " + p);
         if (p != -1) {
             mPager.setCurrentItem(p, false);
