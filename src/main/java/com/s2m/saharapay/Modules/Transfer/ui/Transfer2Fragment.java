@@ -44,10 +44,9 @@ public class Transfer2Fragment extends Fragment {
     private User currentUser;
     private NavController navController;
     /**
-     * Static, so all instances share one dialog, and each onCreate replaces it with a new one
-     * built on the current activity.
+     * Each instance keeps its own dialog, built on the current activity in onCreate.
      */
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     String serviceName="";
 
 
@@ -132,7 +131,7 @@ public class Transfer2Fragment extends Fragment {
                         binding.slidingToLayout.accType.setText(activity.getResources().getString(R.string.bank_account).toUpperCase());
                         break;
                 }
-                binding.slidingToLayout.accBalance.setText(Tools.formatAmount( transferCustomer.getToEquipment().getBalance(),transferCustomer.getFromEquipment().getCurrencyAlphaCode()));
+                binding.slidingToLayout.accBalance.setText(Tools.formatAmount( transferCustomer.getToEquipment().getBalance(),transferCustomer.getToEquipment().getCurrencyAlphaCode()));
                 binding.slidingToLayout.accNumber.setText(transferCustomer.getToEquipment().getMaskedPan());
                 String equipToType=  transferCustomer.getToEquipment().getType();
                 binding.slidingToLayout.relativeLayout.setBackground(  ThemeManager.getEquipmentBackground(activity,equipToType,1));
