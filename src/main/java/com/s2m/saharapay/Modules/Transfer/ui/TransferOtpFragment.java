@@ -46,7 +46,7 @@ public class TransferOtpFragment extends Fragment {
      */
     private int remainingAttempt =2;
     private CountDownTimer countDownTimer;
-    private static AlertDialog dialogProgress ;
+    private AlertDialog dialogProgress ;
 
 
     private AccountViewModel accountViewModel;
@@ -252,8 +252,8 @@ public class TransferOtpFragment extends Fragment {
             public void onFinish() {
                 binding.sendAgain.setEnabled(true);
 
-                // The countdown can finish after the fragment is detached, when getActivity()
-                // returns null; the catch keeps that from crashing.
+                // getActivity() returns null once the fragment is detached; the catch keeps that
+                // from crashing.
                 try {
                     binding.sendAgain.setText(getActivity().getString(R.string.send_again));
 
@@ -271,6 +271,15 @@ public class TransferOtpFragment extends Fragment {
     public void onResume() {
         super.onResume();
         Tools.hideKeyboard(activity);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
 
