@@ -132,10 +132,10 @@ public class TransferViewModel extends ViewModel {
                     // called on a null code.
                     if (data.getResponseCode() != null &&
                             data.getResponseCode().equals("000")) {
-                        setSuccessFees(true);
                         // transferCustomer sends this string as its "fee" field. If fees were not
                         // fetched first, the transfer goes out with a null fee.
                         feesMutableLiveData.setValue(data.getCalculatedFee().toString());
+                        setSuccessFees(true);
                     } else {
                         setSuccessFees(false);
                         errorMessage.setValue(data.getResponseDescription() != null ?
@@ -144,6 +144,8 @@ public class TransferViewModel extends ViewModel {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    setSuccessFees(false);
+                    errorMessage.setValue("Invalid Response");
                 }
             }
 
