@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivity  {
                 (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String channelId = "Your_channel_id"+alertObj.getIden();
+            String channelId = "Your_channel_id";
             NotificationChannel channel = new NotificationChannel(
                     channelId,
                     "Channel human readable title",
@@ -862,6 +862,7 @@ public class MainActivity extends BaseActivity  {
         if(currentUser.getEquipmentList().size()>0 && currentEquipment == null){
             currentEquipment = currentUser.getEquipmentList().get(0);
         }
+        if (currentEquipment == null) return;
         intent.putExtra("equipment",currentEquipment);
         intent.putExtra("selecteEquipementId", currentEquipment.getId());
         startActivity(intent);
@@ -881,6 +882,7 @@ public class MainActivity extends BaseActivity  {
         if(currentUser.getEquipmentList().size()>0 && currentEquipment == null){
             currentEquipment = currentUser.getEquipmentList().get(0);
         }
+        if (currentEquipment == null) return;
         intent.putExtra("equipment",currentEquipment);
         intent.putExtra("selecteEquipementId", currentEquipment.getId());
         startActivity(intent);
