@@ -34,6 +34,11 @@ public class CompressImage {
         }
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         if (bitmap == null) return path;
+        int longest = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (longest > MAX_SIDE) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() * MAX_SIDE / longest),
+                    Math.max(1, bitmap.getHeight() * MAX_SIDE / longest), true);
+        }
 
         File out = new File(AppController.getCurrentApplicationContext().getCacheDir(),
                 "compressed_" + new File(path).getName() + ".jpg");
