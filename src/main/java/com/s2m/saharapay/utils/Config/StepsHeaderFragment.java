@@ -29,6 +29,10 @@ public class StepsHeaderFragment extends Fragment {
         StepsHeaderFragment f = new StepsHeaderFragment();
         f.size = size;
         f.position = position;
+        Bundle args = new Bundle();
+        args.putInt("size", size);
+        args.putInt("position", position);
+        f.setArguments(args);
         return f;
     }
     /**
@@ -37,11 +41,18 @@ public class StepsHeaderFragment extends Fragment {
     public static StepsHeaderFragment newInstance(int size, int position, String label) {
         StepsHeaderFragment f = newInstance(size, position);
         f.label = label;
+        f.getArguments().putString("label", label);
         return f;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            this.size = args.getInt("size", this.size);
+            this.position = args.getInt("position", this.position);
+            this.label = args.getString("label", this.label);
+        }
         LinearLayout rootView = (LinearLayout) inflater
                 .inflate(R.layout.fragment_steps_header, container, false);
         // Steps are 1-based. Size 0 returns an empty row, and a position outside 1..size leaves no
