@@ -10,6 +10,7 @@ import android.util.Base64;
 import com.s2m.saharapay.utils.AppController;
 
 import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
@@ -54,23 +55,25 @@ public class Encryptor {
 
     private static SecretKey getKey() throws Exception {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            KeyStore keyStore;
             try {
-                KeyStore keyStore = KeyStore.getInstance(ANDROID_KEY_STORE);
-                keyStore.load(null);
-                KeyStore.Entry entry = keyStore.getEntry(ALIAS, null);
-                if (entry instanceof KeyStore.SecretKeyEntry) {
-                    return ((KeyStore.SecretKeyEntry) entry).getSecretKey();
-                }
-                KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, ANDROID_KEY_STORE);
-                generator.init(new KeyGenParameterSpec.Builder(ALIAS,
-                        KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
-                        .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
-                        .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-                        .build());
-                return generator.generateKey();
-            } catch (Exception noAndroidKeyStore) {
-                // falls through to the software key
+                keyStore = KeyStore.getInstance(ANDROID_KEY_STORE);
+            } catch (KeyStoreException noAndroidKeyStore) {
+                // no Android keystore here: falls through to the software key
+                return softwareKey();
             }
+            keyStore.load(null);
+            KeyStore.Entry entry = keyStore.getEntry(ALIAS, null);
+            if (entry instanceof KeyStore.SecretKeyEntry) {
+                return ((KeyStore.SecretKeyEntry) entry).getSecretKey();
+            }
+            KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, ANDROID_KEY_STORE);
+            generator.init(new KeyGenParameterSpec.Builder(ALIAS,
+                    KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                    .build());
+            return generator.generateKey();
         }
         return softwareKey();
     }
