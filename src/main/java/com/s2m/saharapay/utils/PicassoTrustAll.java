@@ -6,17 +6,17 @@ import android.util.Log;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
-import java.security.cert.X509Certificate;
-
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 
 /**
- * One Picasso for the app whose downloader accepts any server certificate and host name, so
- * pictures load from the bank's servers whatever certificate they present.
+ * One Picasso for the app whose downloader checks server certificates and host names against
+ * the platform's trusted authorities before pictures load from the bank's servers.
  */
 public class PicassoTrustAll {
 
@@ -25,24 +25,13 @@ public class PicassoTrustAll {
     private PicassoTrustAll(Context context) {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         try {
-            X509TrustManager trustAll = new X509TrustManager() {
-                @Override
-                public void checkClientTrusted(X509Certificate[] chain, String authType) {
-                }
-
-                @Override
-                public void checkServerTrusted(X509Certificate[] chain, String authType) {
-                }
-
-                @Override
-                public X509Certificate[] getAcceptedIssuers() {
-                    return new X509Certificate[0];
-                }
-            };
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((java.security.KeyStore) null);
+            X509TrustManager trustManager = (X509TrustManager) tmf.getTrustManagers()[0];
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, new TrustManager[]{trustAll}, new java.security.SecureRandom());
-            client.sslSocketFactory(sc.getSocketFactory(), trustAll);
-            client.hostnameVerifier((hostname, session) -> true);
+            sc.init(null, new TrustManager[]{trustManager}, new java.security.SecureRandom());
+            client.sslSocketFactory(sc.getSocketFactory(), trustManager);
+            client.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
         } catch (Exception e) {
             Log.e("PicassoTrustAll", "TLS setup failed", e);
         }
