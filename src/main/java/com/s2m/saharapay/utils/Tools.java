@@ -196,7 +196,7 @@ public class Tools {
     }
 
     public static String removeCharPosition(String s, int pos) {
-        return s.substring(0, pos);
+        return s.substring(0, pos) + s.substring(pos + 1);
     }
 
     public static String timeStampToDate(Long stamp) {
@@ -224,7 +224,7 @@ public class Tools {
     public static String timeStampToDateHour(Long stamp) {
         String returnval;
         Date date = new Date((long) stamp);
-        SimpleDateFormat probableExpDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.ENGLISH);
+        SimpleDateFormat probableExpDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH);
         returnval = probableExpDateFormat.format(date);
         return returnval;
     }
@@ -643,7 +643,7 @@ public class Tools {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "share", null);
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
 
