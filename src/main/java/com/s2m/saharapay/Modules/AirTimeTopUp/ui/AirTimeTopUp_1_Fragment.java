@@ -42,7 +42,7 @@ public class AirTimeTopUp_1_Fragment extends Fragment implements Validator.Valid
     private NavController navController;
     private User currentUser;
     private AirTimeTopUp1FragmentLayoutBinding binding;
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
 
     ServiceListAdapter serviceListAdapter;
 

@@ -37,7 +37,7 @@ public class AirTimeTopUp_2_Fragment extends Fragment implements Validator.Valid
     MnoListAdapter mnoListAdapter;
     private MainActivity activity;
     private NavController navController;
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private User currentUser;
     private AirTimeTopUp2FragmentLayoutBinding binding;
     private AirTimeTopUpViewModel airTimeTopUpViewModel;
@@ -49,7 +49,7 @@ public class AirTimeTopUp_2_Fragment extends Fragment implements Validator.Valid
         super.onCreate(savedInstanceState);
 
         activity = (MainActivity) getActivity();
-        AirTimeTopUp_2_Fragment.dialogProgress = Tools.setProgressDialog(activity);
+        dialogProgress = Tools.setProgressDialog(activity);
 
         currentUser = activity.getCurrentUser();
         airTimeTopUpViewModel = new ViewModelProvider(activity).get(AirTimeTopUpViewModel.class);

@@ -48,7 +48,7 @@ public class AirTimeTopUp_3_Fragment extends Fragment implements Validator.Valid
     Evoucher currentEvoucher;
     private MainActivity activity;
     private NavController navController;
-    private static AlertDialog dialogProgress;
+    private AlertDialog dialogProgress;
     private User currentUser;
     private ViewPager2 fromAccountPager = null;
     List<Equipment> fromEquipementsList = new ArrayList<>();
@@ -62,7 +62,7 @@ public class AirTimeTopUp_3_Fragment extends Fragment implements Validator.Valid
         super.onCreate(savedInstanceState);
 
         activity = (MainActivity) getActivity();
-        AirTimeTopUp_3_Fragment.dialogProgress = Tools.setProgressDialog(activity);
+        dialogProgress = Tools.setProgressDialog(activity);
         currentUser = activity.getCurrentUser();
         airTimeTopUpViewModel = new ViewModelProvider(activity).get(AirTimeTopUpViewModel.class);
 
@@ -161,17 +161,17 @@ public class AirTimeTopUp_3_Fragment extends Fragment implements Validator.Valid
             if (Global.PIN_FLAG)
                 navController.navigate(R.id.AirTimeTopUpOtpFragment);
             else {
-                AirTimeTopUp_3_Fragment.dialogProgress.show();
+                dialogProgress.show();
                 airTimeTopUpViewModel.sendVerifCode(currentUser, new Action<VerifyResponse>() {
                     @Override
                     public void onResult(VerifyResponse result) {
-                        AirTimeTopUp_3_Fragment.dialogProgress.dismiss();
+                        dialogProgress.dismiss();
                         navController.navigate(R.id.AirTimeTopUpOtpFragment);
                     }
 
                     @Override
                     public void onError(Exception error) {
-                        AirTimeTopUp_3_Fragment.dialogProgress.dismiss();
+                        dialogProgress.dismiss();
                         Bundle args = new Bundle();
                         Log.d("ErrorMessage", "" + error.getLocalizedMessage());
                         args.putString("err_message", error.getLocalizedMessage());

@@ -63,10 +63,10 @@ public class SignUpFragment extends Fragment implements Validator.ValidationList
     private SignUpViewModel signUpViewModel;
     String languageToLoad = "";
     /**
-     * This is static and assigned in onViewCreated. The observers registered in onCreate only
+     * This is assigned in onViewCreated. The observers registered in onCreate only
      * receive values once the fragment is started, which is after this field is set.
      */
-    static AlertDialog dialogProgress;
+    AlertDialog dialogProgress;
     private NavController navController;
 
     @Override
