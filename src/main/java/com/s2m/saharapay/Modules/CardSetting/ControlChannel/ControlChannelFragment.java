@@ -82,10 +82,9 @@ public class ControlChannelFragment extends Fragment {
 
         RecyclerViewManager.configureRecycleView(activity, recyclerViewChannels);
 
-        // The activity is the lifecycle owner here, so the observer stays registered until the
-        // activity is destroyed, not just this fragment's view. Each new view adds another
-        // observer.
-        controlChannelViewModel.getCardChannelsBeans(currentUser, equipment.getId()).observe(activity, cardChannelsBeans -> {
+        // The view is the lifecycle owner here, so the observer is removed when this view is
+        // destroyed and each new view has just its own.
+        controlChannelViewModel.getCardChannelsBeans(currentUser, equipment.getId()).observe(getViewLifecycleOwner(), cardChannelsBeans -> {
             this.cardChannelsBeans = cardChannelsBeans;
             controlChannelsConfiguration(cardChannelsBeans);
         });
