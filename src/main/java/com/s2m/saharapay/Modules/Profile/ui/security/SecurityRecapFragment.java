@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -105,8 +106,12 @@ public class SecurityRecapFragment extends Fragment {
 
     private void validationAction() {
         // Joins the four boxes in order, e.g. "1","2","3","4" gives "1234". An empty box adds
-        // nothing, giving a shorter string.
+        // nothing, giving a shorter string, which is not sent.
         String pinCode = binding.pinView.pin1.getText()+""+binding.pinView.pin2.getText()+""+binding.pinView.pin3.getText()+""+binding.pinView.pin4.getText();
+        if (pinCode.length() != 4) {
+            Toast.makeText(activity, activity.getString(R.string.required_fields_msg), Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Relies on SecurityFragment having stored a ProfileSecurity before navigating here.
         ProfileSecurity profileSecurity = (ProfileSecurity) profileViewModel.getProfileSecurityMutableLiveData().getValue();
         profileSecurity.setPin(pinCode);
