@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
@@ -53,6 +55,11 @@ public class ConsumptionDashboardTest extends CardScreens {
         assertEquals("40 LYD", dashboard.creditTv.getText().toString());
         assertEquals("0 LYD", dashboard.debitTv.getText().toString());
         assertEquals("1290.5 LYD", dashboard.balanceTv.getText().toString());
+
+        // the first day: its zero credit is shared by later days, yet its own date is shown
+        tap(dashboard.lineChart, 0, dashboard.lineChart.getHeight());
+        assertEquals(LocalDate.now().minusDays(59).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)),
+                dashboard.dateTv.getText().toString());
     }
 
     @Test

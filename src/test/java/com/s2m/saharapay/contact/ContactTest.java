@@ -71,6 +71,7 @@ public class ContactTest {
         assertEquals("CLAIM", state.contactRequests.get(0).typeCode);
 
         form = form(current(offline));
+        assertEquals("+218213334444", form.callCenterEd.getText().toString());
         form.star4.performClick();
         form.opinionEd.setText("Quick answers");
         form.btnSendRate.performClick();
