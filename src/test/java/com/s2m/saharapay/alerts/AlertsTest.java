@@ -1,6 +1,7 @@
 package com.s2m.saharapay.alerts;
 
 import static com.s2m.saharapay.AppTestSupport.current;
+import static com.s2m.saharapay.AppTestSupport.idle;
 import static com.s2m.saharapay.AppTestSupport.idleUntil;
 import static com.s2m.saharapay.AppTestSupport.item;
 import static com.s2m.saharapay.AppTestSupport.login;
@@ -112,6 +113,23 @@ public class AlertsTest {
         idleUntil(() -> main.mCartItemCount == 0);
         nav(main).popBackStack();
         idleUntil(() -> badge(main).isEmpty());
+    }
+
+    /** More than 15 alerts loaded: back from one of them, the list shows each alert once. */
+    @Test
+    public void moreThanFifteenAlertsAreNotRepeatedAfterOpeningOne() {
+        for (int i = 0; i < 14; i++) alert(10 + i, "2405010900", true);
+        MainActivity main = login(server);
+        shadowOf(main).clickMenuItem(R.id.action_alerts);
+        idleUntil(() -> current(main) instanceof AlertsFragment && recycler(main).getAdapter() != null);
+        ((AlertsFragment) current(main)).binding.loadMoreBtn.performClick();
+        // 16 alerts under 3 date headers
+        idleUntil(() -> recycler(main).getAdapter().getItemCount() == 19);
+        item(recycler(main), 1).performClick();
+        idleUntil(() -> current(main) instanceof AlertFragment);
+        nav(main).popBackStack();
+        idle();
+        assertEquals(19, recycler(main).getAdapter().getItemCount());
     }
 
     private static RecyclerView recycler(MainActivity main) {

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -49,6 +50,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Proxy;
 
 import server.BankServer;
 import server.BankState;
@@ -169,7 +172,13 @@ public class PaymentsTest {
         idleUntil(() -> current(activity) instanceof CheckBookValidationFragment);
         assertEquals("50", text(R.id.nbr_sheets_tv));
 
-        typePin(DataBindingUtil.getBinding(view(R.id.pin_view)), "1234");
+        PinViewBinding pin = DataBindingUtil.getBinding(view(R.id.pin_view));
+        pin.pin1.setText("1");
+        pin.pin2.setText("2");
+        click(R.id.validate_btn);
+        assertEquals(activity.getString(R.string.required_fields_msg), ShadowToast.getTextOfLatestToast());
+        assertTrue(current(activity) instanceof CheckBookValidationFragment);
+        typePin(pin, "1234");
         click(R.id.validate_btn);
         idleUntil(() -> current(activity) instanceof CardSettingSuccessFragment);
         BankState.CheckBookRequest request = server.getState().checkBookRequests.get(0);
@@ -196,6 +205,12 @@ public class PaymentsTest {
         BankState.TLyncTransfer started = server.getState().tlyncTransfers.get(0);
         assertEquals(server.getBaseUrl() + "tlync/pay?reference=" + started.reference, shadowOf(web).getLastLoadedUrl());
         assertEquals(50.0, started.amount, 0.001);
+        WebResourceRequest image = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("isForMainFrame") ? false : null);
+        shadowOf(web).getWebViewClient().onReceivedError(web, image, null);
+        idle();
+        assertTrue(current(activity) instanceof TLinkStep2Fragment);
+        assertEquals(View.VISIBLE, web.getVisibility());
         shadowOf(web).getWebViewClient().doUpdateVisitedHistory(web, "https://www.returntoapp.com/?reference=" + started.reference, false);
         idleUntil(() -> current(activity) instanceof TLinkStep1Fragment);
 

@@ -65,6 +65,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -148,6 +149,12 @@ public class ProfileTest {
         RecapFragmentLayoutBinding recap = (RecapFragmentLayoutBinding) field(current(main), "binding");
         assertEquals(View.VISIBLE, recap.otpLayout.getVisibility());
         assertEquals("+218921112233", customer.otpPhone);
+        recap.otpView.pin1.setText("1");
+        recap.otpView.pin2.setText("2");
+        recap.validateBtn.performClick();
+        idle();
+        assertEquals(main.getString(R.string.required_fields_msg), ShadowToast.getTextOfLatestToast());
+        assertTrue(current(main) instanceof RecapFragment);
         typeOtp(recap, customer.otp.equals("000000") ? "111111" : "000000");
         recap.validateBtn.performClick();
         assertTrue(screenText(error(main).getView()).contains("Incorrect or expired OTP"));
