@@ -57,6 +57,7 @@ import com.s2m.saharapay.databinding.SignUpOcrLayoutBinding;
 import com.s2m.saharapay.databinding.SignUpOtpLayoutBinding;
 import com.s2m.saharapay.databinding.SignUpRecapLayoutBinding;
 import com.s2m.saharapay.databinding.SignUpUnbankedCustomerLayoutBinding;
+import com.s2m.saharapay.utils.manager.TouchIDManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -227,6 +228,7 @@ public class PreLoginTest {
 
     @Test
     public void loginLinksOpenTheirScreensAndBackReturnsToLogin() {
+        TouchIDManager.saveTouchID(true); // turned on earlier; this device has no usable biometric
         binding(current(app.get())).forgotPassword.performClick();
         screen(ForgotPasswordStep1Fragment.class);
         app.get().getOnBackPressedDispatcher().onBackPressed();
@@ -238,6 +240,7 @@ public class PreLoginTest {
         binding(current(app.get())).imgLoginLocation.performClick();
         screen(LocationFragment.class).getView().findViewById(R.id.btn_back).performClick();
         screen(LoginFragment.class);
+        assertFalse(binding(current(app.get())).touchBtn.isShown()); // its tap would have no prompt to open
     }
 
     private FirstLoginFragmentLayoutBinding askFirstSignInCode(String login, String phone) {

@@ -4,6 +4,7 @@ import static com.s2m.saharapay.AppTestSupport.current;
 import static com.s2m.saharapay.AppTestSupport.field;
 import static com.s2m.saharapay.AppTestSupport.idle;
 import static com.s2m.saharapay.AppTestSupport.idleUntil;
+import static com.s2m.saharapay.AppTestSupport.item;
 import static com.s2m.saharapay.AppTestSupport.login;
 import static com.s2m.saharapay.AppTestSupport.nav;
 import static com.s2m.saharapay.AppTestSupport.startServer;
@@ -27,6 +28,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.s2m.saharapay.Modules.Accounts.AccountsFragment;
+import com.s2m.saharapay.Modules.Accounts.ui.AccountSettingFragment;
 import com.s2m.saharapay.Modules.QrCodePayment.ui.PushPaymentConfirmation;
 import com.s2m.saharapay.Modules.QrCodePayment.ui.PushPaymentFragment;
 import com.s2m.saharapay.Modules.QrCodePayment.ui.PushPaymentInfoFragment;
@@ -41,6 +44,8 @@ import com.s2m.saharapay.Modules.QrCodePayment.ui.QrCodeSuccessFragment;
 import com.s2m.saharapay.R;
 import com.s2m.saharapay.base.ErrorFragment;
 import com.s2m.saharapay.base.MainActivity;
+import com.s2m.saharapay.databinding.AccountSettingFragmentLayoutBinding;
+import com.s2m.saharapay.databinding.AccountsFragmentLayoutBinding;
 import com.s2m.saharapay.databinding.ActivityMainBinding;
 import com.s2m.saharapay.databinding.ErrorFragmentLayoutBinding;
 import com.s2m.saharapay.databinding.PushPaymentConfirmationLayoutBinding;
@@ -117,6 +122,27 @@ public class MerchantPaymentTest {
         assertEquals(1225.0, wallet("1001").balance, 0.001);
         assertEquals(8025.5, wallet("2001").balance, 0.001);
         assertEquals("Payment Al Madina Market (Groceries)", wallet("1001").transactionList.get(0).trxDescription);
+    }
+
+    @Test
+    public void customerWithoutActiveWalletIsAskedForTheMissingFields() {
+        wallet("1001").status = 0;
+        main = login(server);
+        AccountsFragmentLayoutBinding home = screen(AccountsFragment.class);
+        idleUntil(() -> home.pager.getAdapter().getItemCount() == 3);
+        home.pager.setCurrentItem(2, false); // the bank account, still active
+        idle();
+        item(home.recyclerServices, 1).findViewById(R.id.item_layout).performClick();
+        this.<AccountSettingFragmentLayoutBinding>screen(AccountSettingFragment.class).containerMerchantPayment.performClick();
+        this.<PushPaymentFragmentLayoutBinding>screen(PushPaymentFragment.class).phoneBtn.performClick();
+        PushPaymentInfoFragmentLayoutBinding info = screen(PushPaymentInfoFragment.class);
+        info.phoneNumber.setText(MERCHANT);
+        info.amount.setText("25.5");
+        idle();
+        info.validationBtn.performClick();
+        idle();
+        assertEquals(main.getString(R.string.required_fields_msg), ShadowToast.getTextOfLatestToast());
+        assertTrue(current(main) instanceof PushPaymentInfoFragment);
     }
 
     @Test
