@@ -3,7 +3,7 @@ package com.s2m.saharapay.utils.manager;
 import android.content.Context;
 import android.util.Log;
 
-import com.s2m.saharapay.api.Serveru650ConnectionException;
+import com.s2m.saharapay.api.ServerConnectionException;
 import com.s2m.saharapay.api.TimedOutException;
 import com.s2m.saharapay.utils.interfaces.Action;
 
@@ -20,7 +20,7 @@ import retrofit2.Response;
  * (ApiClient sets the callback executor), so actions may call setValue.
  * A parsed body of a 2xx answer goes to onResult. A timeout becomes a TimedOutException, a failed
  * connection or an answer without a usable body (non-2xx status, empty body) a
- * Serveru650ConnectionException; other failures (e.g. a body that can't be parsed) are passed on as
+ * ServerConnectionException; other failures (e.g. a body that can't be parsed) are passed on as
  * they are.
  */
 public class MCloud {
@@ -36,7 +36,7 @@ public class MCloud {
                     action.onResult(body);
                 } else {
                     Log.w(TAG, call.request().url() + " answered " + response.code() + " " + response.message());
-                    action.onError(new Serveru650ConnectionException());
+                    action.onError(new ServerConnectionException());
                 }
             }
 
@@ -47,7 +47,7 @@ public class MCloud {
                         || (t instanceof InterruptedIOException && "timeout".equals(t.getMessage()))) {
                     action.onError(new TimedOutException());
                 } else if (t instanceof IOException) {
-                    action.onError(new Serveru650ConnectionException());
+                    action.onError(new ServerConnectionException());
                 } else if (t instanceof Exception) {
                     action.onError((Exception) t);
                 } else {

@@ -7,11 +7,11 @@ import java.util.Locale;
  * IOException whose message is picked from the device default language each time it is read:
  * French, Arabic, otherwise English.
  */
-public class Serveru650ConnectionException extends IOException {
+public class ServerConnectionException extends IOException {
     /**
-     * Crée une instance Serveru650ConnectionException
+     * Crée une instance ServerConnectionException
      */
-    public Serveru650ConnectionException() {
+    public ServerConnectionException() {
         super();
     }
     @Override
