@@ -261,8 +261,8 @@ public class WalletDetailFragment extends Fragment implements CallBackListener {
     }
 
     private void updateUI(CardDetailsBean card) {
-        String payementLimit = Tools.formatAmount((double) card.getPayementLimitsAmount(), card.getCurrency());
-        String withdrawLimit = Tools.formatAmount((double) card.getWithdrawLimitsAmount(), card.getCurrency());
+        String payementLimit = Tools.formatAmount(card.getPayementLimitsAmount(), card.getCurrency());
+        String withdrawLimit = Tools.formatAmount(card.getWithdrawLimitsAmount(), card.getCurrency());
 
 
         Log.i("updateUI", "erer" + card.getMaskedPan() + " " + payementLimit + "  ff  " + withdrawLimit);

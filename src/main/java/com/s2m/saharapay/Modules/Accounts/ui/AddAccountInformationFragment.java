@@ -66,8 +66,8 @@ public class AddAccountInformationFragment extends Fragment {
             if (!s.equals("")) {
                 dialogProgress.dismiss();
                 Bundle bundle = new Bundle();
-                Log.d("ErrorMessage", "" + ((String) this.accountViewModel.getErrorMessage().getValue()));
-                bundle.putString("err_message", (String) this.accountViewModel.getErrorMessage().getValue());
+                Log.d("ErrorMessage", "" + this.accountViewModel.getErrorMessage().getValue());
+                bundle.putString("err_message", this.accountViewModel.getErrorMessage().getValue());
                 this.navController.navigate(R.id.errorFragment, bundle);
                 this.accountViewModel.setErrorMessage("");
             }
@@ -113,10 +113,9 @@ public class AddAccountInformationFragment extends Fragment {
         if (this.currentUser == null || position < 0) {
             return;
         }
-        ProfileCurrency profileCurrency = (ProfileCurrency) this.currentUser.getProfileCurrencies().get(position);
-        AlertDialog progressDialog = Tools.setProgressDialog(this.activity);
-        dialogProgress = progressDialog;
-        progressDialog.show();
+        ProfileCurrency profileCurrency = this.currentUser.getProfileCurrencies().get(position);
+        dialogProgress = Tools.setProgressDialog(this.activity);
+        dialogProgress.show();
         this.accountViewModel.addAccount(this.currentUser, pinCode, profileCurrency.getCurIde(), "WALLET");
     }
 
@@ -129,7 +128,7 @@ public class AddAccountInformationFragment extends Fragment {
         if (this.currentUser.getProfileCurrencies() != null && this.currentUser.getProfileCurrencies().size() > 0) {
             String[] curAlphCodes = new String[this.currentUser.getProfileCurrencies().size()];
             for (int i = 0; i < this.currentUser.getProfileCurrencies().size(); i++) {
-                curAlphCodes[i] = ((ProfileCurrency) this.currentUser.getProfileCurrencies().get(i)).getCurAlphCode();
+                curAlphCodes[i] = this.currentUser.getProfileCurrencies().get(i).getCurAlphCode();
             }
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this.activity, R.layout.local_spinner_text_black, R.id.textview, curAlphCodes);
             this.binding.currenciesSpinner.setAdapter(adapter);

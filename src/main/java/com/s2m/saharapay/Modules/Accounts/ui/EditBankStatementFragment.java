@@ -77,7 +77,7 @@ public class EditBankStatementFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment);
-        this.equipment = (Equipment) this.accountViewModel.getEquipmentMutableLiveData().getValue();
+        this.equipment = this.accountViewModel.getEquipmentMutableLiveData().getValue();
         this.currentUser = this.activity.getCurrentUser();
         // Last 12 months, oldest first
         final String[] values = new String[12];
@@ -114,9 +114,8 @@ public class EditBankStatementFragment extends Fragment {
     }
 
     void getStatement(Equipment equipment, String date) {
-        AlertDialog progressDialog = Tools.setProgressDialog(this.activity);
-        dialogProgress = progressDialog;
-        progressDialog.show();
+        dialogProgress = Tools.setProgressDialog(this.activity);
+        dialogProgress.show();
         this.accountViewModel.getStatement(this.currentUser, equipment.getId(), date).observe(getViewLifecycleOwner(), url -> {
             dialogProgress.dismiss();
             Intent intent = new Intent("android.intent.action.VIEW");

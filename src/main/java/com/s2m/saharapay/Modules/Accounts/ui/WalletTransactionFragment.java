@@ -48,7 +48,7 @@ public class WalletTransactionFragment extends Fragment {
         // Activity scope makes the equipment chosen on a previous screen visible here; it is read
         // once per fragment instance.
         this.accountViewModel = new ViewModelProvider(this.activity).get(AccountViewModel.class);
-        this.equipment = (Equipment) this.accountViewModel.getEquipmentMutableLiveData().getValue();
+        this.equipment = this.accountViewModel.getEquipmentMutableLiveData().getValue();
         System.out.println(this.position);
         System.out.println(this.equipmentId);
     }

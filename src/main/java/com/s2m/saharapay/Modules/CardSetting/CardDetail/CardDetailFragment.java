@@ -223,8 +223,8 @@ public class CardDetailFragment extends Fragment implements CallBackListener {
     }
 
     private void updateUI(CardDetailsBean cardDetailsBean) {
-        String daylyAmount = Tools.formatAmount((double) cardDetailsBean.getPayementLimitsAmount(), cardDetailsBean.getCurrency());
-        String weeklyAmount = Tools.formatAmount((double) cardDetailsBean.getWithdrawLimitsAmount(), cardDetailsBean.getCurrency());
+        String daylyAmount = Tools.formatAmount(cardDetailsBean.getPayementLimitsAmount(), cardDetailsBean.getCurrency());
+        String weeklyAmount = Tools.formatAmount(cardDetailsBean.getWithdrawLimitsAmount(), cardDetailsBean.getCurrency());
 
         Log.i("updateUI", "erer" + cardDetailsBean.getMaskedPan() + " " + daylyAmount +
                 "  ff  " + weeklyAmount);

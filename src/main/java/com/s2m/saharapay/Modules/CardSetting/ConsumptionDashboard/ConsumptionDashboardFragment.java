@@ -321,8 +321,8 @@ public class ConsumptionDashboardFragment extends Fragment implements OnChartVal
         // least as long.
         for (int j = 0; j < creditList.size(); j++) {
             val = j ;
-            values2.add(new Entry(val, (float) creditList.get(j).floatValue()));
-            debitValues.add(new Entry(val, (float) debitList.get(j).floatValue() * -1));
+            values2.add(new Entry(val, creditList.get(j).floatValue()));
+            debitValues.add(new Entry(val, debitList.get(j).floatValue() * -1));
         }
         Log.i("setDataForWeeksWise", "lineChart => " + binding.lineChart.getData());
         LineDataSet di = new LineDataSet(values2, getResources().getString(R.string.credit));
@@ -400,7 +400,7 @@ public class ConsumptionDashboardFragment extends Fragment implements OnChartVal
         yAxis.setEnabled(false);
         binding.lineChart.setAutoScaleMinMaxEnabled(true);
         if (binding.lineChart.getData() != null) {
-            ((LineData) binding.lineChart.getData()).setHighlightEnabled(true);
+            binding.lineChart.getData().setHighlightEnabled(true);
         }
         binding.lineChart.setOnChartValueSelectedListener(this);
         binding.lineChart.setHighlightPerDragEnabled(true);

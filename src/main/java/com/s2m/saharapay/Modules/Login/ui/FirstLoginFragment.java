@@ -71,8 +71,8 @@ public class FirstLoginFragment extends Fragment implements Validator.Validation
                 dialogProgress.cancel();
                 dialogProgress.dismiss();
                 Bundle bundle = new Bundle();
-                Log.d("ErrorMessage", "" + (String) userViewModel.getErrorMessage().getValue());
-                bundle.putString("err_message", (String) userViewModel.getErrorMessage().getValue());
+                Log.d("ErrorMessage", "" + userViewModel.getErrorMessage().getValue());
+                bundle.putString("err_message", userViewModel.getErrorMessage().getValue());
                 ErrorFragment newFragment = new ErrorFragment();
                 newFragment.setArguments(bundle);
                 activity.addDialog(newFragment);
@@ -121,7 +121,7 @@ public class FirstLoginFragment extends Fragment implements Validator.Validation
 
         // Any failure here, such as no response stored yet, leaves msgInfo with its layout text.
         try {
-            initiateCredentialResponse = (InitiateCredentialResponse) userViewModel.getInitiateCredentialResponse().getValue();
+            initiateCredentialResponse = userViewModel.getInitiateCredentialResponse().getValue();
             String customerName = initiateCredentialResponse.getFirstName() + " " + initiateCredentialResponse.getLastName();
             String text = String.format(getResources().getString(R.string.dear_name), customerName);
             binding.msgInfo.setText(text);

@@ -20,7 +20,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.s2m.saharapay.Model.Equipment;
-import com.s2m.saharapay.Model.ProfileCurrency;
 import com.s2m.saharapay.Model.SendPayment;
 import com.s2m.saharapay.Model.User;
 import com.s2m.saharapay.Modules.Accounts.AccountViewModel;
@@ -179,7 +178,7 @@ public class QrCodeInfoFragment extends Fragment {
             // Holds one alphabetic currency code per profile currency, in list order.
             String[] currencies = new String[currentUser.getProfileCurrencies().size()];
             for (int i = 0; i < currentUser.getProfileCurrencies().size(); i++) {
-                currencies[i] = ((ProfileCurrency) currentUser.getProfileCurrencies().get(i)).getCurAlphCode();
+                currencies[i] = currentUser.getProfileCurrencies().get(i).getCurAlphCode();
             }
 
             ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(

@@ -20,7 +20,7 @@ class BranchSelectionCallback implements MaterialDialog.ListCallback{
     public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
         // which indexes getBrancheList() directly, because the dialog labels were built from that
         // list in the same order.
-        Branche selectedBranch = (Branche) signUpFragment.signUpViewModel.getBrancheList().get(which);
+        Branche selectedBranch = signUpFragment.signUpViewModel.getBrancheList().get(which);
         signUpFragment.binding.spinnerBranches.setText(selectedBranch.getValue());
         signUpFragment.selectedBranch = selectedBranch;
         signUpFragment.signUpViewModel.getSignUpModel().setMainBranch(signUpFragment.selectedBranch);

@@ -20,7 +20,7 @@ class CitySelectionCallback implements MaterialDialog.ListCallback{
     public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
         // which indexes getCityList() directly, because the dialog labels were built from that
         // list in the same order.
-        City selectedCity = (City) signUpFragment.signUpViewModel.getCityList().get(which);
+        City selectedCity = signUpFragment.signUpViewModel.getCityList().get(which);
         signUpFragment.binding.spinnerCities.setText(selectedCity.getValue());
         signUpFragment.selectedCity = selectedCity;
         signUpFragment.signUpViewModel.getSignUpModel().setCity(signUpFragment.selectedCity);

@@ -17,7 +17,6 @@ import androidx.navigation.Navigation;
 
 import br.com.ilhasoft.support.validation.Validator;
 
-import com.s2m.saharapay.Model.ProfileCurrency;
 import com.s2m.saharapay.Model.User;
 import com.s2m.saharapay.Modules.TLink.model.InitiateTLyncTransferResponse;
 import com.s2m.saharapay.Modules.TLink.viewmodel.TLinkViewModel;
@@ -92,7 +91,7 @@ public class TLinkStep1Fragment extends Fragment implements Validator.Validation
         // The amount is sent as the raw field text, with no parsing or formatting.
         String amount = binding.amount.getText().toString();
         // Takes the first profile currency and assumes the user has at least one.
-        String currency = ((ProfileCurrency) currentUser.getProfileCurrencies().get(0)).getCurAlphCode();
+        String currency = currentUser.getProfileCurrencies().get(0).getCurAlphCode();
 
         // Shown before the request and dismissed in both the success and error callbacks.
         dialogProgress.show();

@@ -63,7 +63,7 @@ public class InitTransferFragment extends Fragment implements Validator.Validati
             if(aBoolean) {
                 dialogProgress.dismiss();
                 Tools.hideKeyboard(activity);
-                ((TransferCustomer) transferViewModel.getSelectItem().getValue()).setFee((String) transferViewModel.getFeesMutableLiveData().getValue());
+                transferViewModel.getSelectItem().getValue().setFee(transferViewModel.getFeesMutableLiveData().getValue());
                 navController.navigate(R.id.transfer2Fragment);
                 // Reset so the flag fires once and does not navigate again when re-observed.
                 transferViewModel.setSuccessFees(false);

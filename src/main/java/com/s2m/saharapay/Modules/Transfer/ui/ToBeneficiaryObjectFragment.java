@@ -80,7 +80,7 @@ public class ToBeneficiaryObjectFragment extends Fragment {
             } else {
                 // Reuses the existing selected transfer so fields set in other steps are kept and
                 // only the beneficiary is replaced.
-                transfer = (TransferCustomer) transferViewModel.getSelectItem().getValue();
+                transfer = transferViewModel.getSelectItem().getValue();
                 transfer.setBeneficiary(beneficiaryList.get(0));
                 transferViewModel.selectItem(transfer);
             }
@@ -105,7 +105,7 @@ public class ToBeneficiaryObjectFragment extends Fragment {
                     transferViewModel.selectItem(transfer);
                 } else {
                     // Same reuse as above, so switching pages changes only the beneficiary.
-                    transfer = (TransferCustomer) transferViewModel.getSelectItem().getValue();
+                    transfer = transferViewModel.getSelectItem().getValue();
                     transfer.setBeneficiary(beneficiaryList.get(position));
                     transferViewModel.selectItem(transfer);
                 }

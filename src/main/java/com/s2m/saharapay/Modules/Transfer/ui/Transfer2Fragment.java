@@ -83,7 +83,7 @@ public class Transfer2Fragment extends Fragment {
         navController= Navigation.findNavController(getActivity(),R.id.nav_host_fragment);
         // Replaces the empty instance from the field initializer. When nothing is selected, the
         // summary stays blank but both buttons are still wired.
-        transferCustomer= (TransferCustomer) transferViewModel.getSelectItem().getValue();
+        transferCustomer= transferViewModel.getSelectItem().getValue();
         if(transferCustomer!=null){
             binding.memo.setText(transferCustomer.getMemo());
             String equip_type=transferCustomer.getFromEquipment().getType();

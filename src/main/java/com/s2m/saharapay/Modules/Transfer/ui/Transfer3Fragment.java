@@ -74,7 +74,7 @@ public class Transfer3Fragment extends Fragment {
 
         // There is no null check here: this screen requires a selected transfer with a
         // fromEquipment.
-        transfer=(TransferCustomer) transferViewModel.getSelectItem().getValue();
+        transfer=transferViewModel.getSelectItem().getValue();
         NavController navController= Navigation.findNavController(getActivity(),R.id.nav_host_fragment);
         String from=transfer.getFromEquipment().getMaskedPan();
         binding.txtFrom.setText(from);
@@ -93,8 +93,8 @@ public class Transfer3Fragment extends Fragment {
         }
 
         binding.txtTo.setText(to);
-        binding.txtMemo.setText(((TransferCustomer)transferViewModel.getSelectItem().getValue()).getMemo());
-        binding.txtAmount.setText(Tools.formatAmount(Double.valueOf(((TransferCustomer)transferViewModel.getSelectItem().getValue()).getAmount()), transfer.getFromEquipment().getCurrencyAlphaCode()));
+        binding.txtMemo.setText(transferViewModel.getSelectItem().getValue().getMemo());
+        binding.txtAmount.setText(Tools.formatAmount(Double.valueOf(transferViewModel.getSelectItem().getValue().getAmount()), transfer.getFromEquipment().getCurrencyAlphaCode()));
         binding.txtTrx.setText(transferViewModel.getTransferReferenceMutableLiveData().getValue());
         binding.fees.setText(transferViewModel.getSelectItemFees().getValue()+" "+transfer.getFromEquipment().getCurrencyAlphaCode());
         // Refreshes history for the debited account, so account screens reflect the transfer. The

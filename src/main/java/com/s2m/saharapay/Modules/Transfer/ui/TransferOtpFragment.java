@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.s2m.saharapay.Model.TransferCustomer;
 import com.s2m.saharapay.Model.User;
 import com.s2m.saharapay.Model.VerifyResponse;
 import com.s2m.saharapay.Modules.Accounts.AccountViewModel;
@@ -68,7 +67,6 @@ public class TransferOtpFragment extends Fragment {
         transferViewModel.getSuccess().observe(this,success->{
             if(success){
                 dialogProgress.dismiss();
-                TransferCustomer t =(TransferCustomer) transferViewModel.getSelectItem().getValue();
                 Bundle bundle= new Bundle();
                 bundle.putString("SERVICE_NAME",serviceName);
                 navController.navigate(R.id.transfer3Fragment,bundle);

@@ -113,13 +113,13 @@ public class SecurityRecapFragment extends Fragment {
             return;
         }
         // Relies on SecurityFragment having stored a ProfileSecurity before navigating here.
-        ProfileSecurity profileSecurity = (ProfileSecurity) profileViewModel.getProfileSecurityMutableLiveData().getValue();
+        ProfileSecurity profileSecurity = profileViewModel.getProfileSecurityMutableLiveData().getValue();
         profileSecurity.setPin(pinCode);
         profileViewModel.setProfileSecurityMutableLiveData(profileSecurity);
         User user = activity.getCurrentUser();
         if (user != null) {
             dialogProgress.show();
-            profileViewModel.updateCredentials(user, (ProfileSecurity) profileViewModel.getProfileSecurityMutableLiveData().getValue());
+            profileViewModel.updateCredentials(user, profileViewModel.getProfileSecurityMutableLiveData().getValue());
         }
         else {
             // With no current user nothing is sent; the stack is popped back to home, keeping
