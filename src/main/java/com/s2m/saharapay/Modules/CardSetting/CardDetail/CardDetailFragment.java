@@ -223,11 +223,11 @@ public class CardDetailFragment extends Fragment implements CallBackListener {
     }
 
     private void updateUI(CardDetailsBean cardDetailsBean) {
-        String daylyAmount = Tools.formatAmount(cardDetailsBean.getPayementLimitsAmount(), cardDetailsBean.getCurrency());
-        String weeklyAmount = Tools.formatAmount(cardDetailsBean.getWithdrawLimitsAmount(), cardDetailsBean.getCurrency());
+        String paymentLimit = Tools.formatAmount(cardDetailsBean.getPayementLimitsAmount(), cardDetailsBean.getCurrency());
+        String withdrawLimit = Tools.formatAmount(cardDetailsBean.getWithdrawLimitsAmount(), cardDetailsBean.getCurrency());
 
-        Log.i("updateUI", "erer" + cardDetailsBean.getMaskedPan() + " " + daylyAmount +
-                "  ff  " + weeklyAmount);
+        Log.i("updateUI", "erer" + cardDetailsBean.getMaskedPan() + " " + paymentLimit +
+                "  ff  " + withdrawLimit);
 
     }
 
