@@ -85,8 +85,8 @@ public class AlertFragment extends Fragment {
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
         // The alerts action is hidden because this screen is already part of the alerts flow.
-        MenuItem scan_btn = menu.findItem(R.id.action_alerts);
-        scan_btn.setVisible(false);
+        MenuItem alertMenuItem = menu.findItem(R.id.action_alerts);
+        alertMenuItem.setVisible(false);
     }
 
 }

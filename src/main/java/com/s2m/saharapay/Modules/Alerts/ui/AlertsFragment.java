@@ -178,8 +178,8 @@ public class AlertsFragment extends Fragment {
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        MenuItem scan_btn = menu.findItem(R.id.action_alerts);
-        scan_btn.setVisible(false);
+        MenuItem alertMenuItem = menu.findItem(R.id.action_alerts);
+        alertMenuItem.setVisible(false);
     }
 
     /**
