@@ -428,24 +428,6 @@ public class ConsumptionDashboardFragment extends Fragment implements OnChartVal
 
     }
 
-    /**
-     * Matches by amount, not by index. If several items share the tapped amount, each match
-     * updates the fields and the last one in list order stays shown. With no match the fields keep
-     * their previous values.
-     */
-    private void getConsumptionItem(Double y, int dataSetIndex) {
-        for(int i = 0 ; i < consumptionItems.size(); i++){
-            // Negated to match the sign of the plotted debit points.
-            Double dbt = Double.valueOf(consumptionItems.get(i).getDebitMovements()) * -1 ;
-            // chart entries hold float values, so compare at float precision
-            if( Double.valueOf(consumptionItems.get(i).getCreditMovements()).floatValue() == y.floatValue() && dataSetIndex == 0){
-                updateInfoConsumption(consumptionItems.get(i));
-            } else if( dbt.floatValue() == y.floatValue() && dataSetIndex == 1) {
-                updateInfoConsumption(consumptionItems.get(i));
-            }
-        }
-    }
-
     private void updateInfoConsumption(ConsumptionItem item) {
             // Amounts are shown as returned, with the currency code of the latest response
             // appended.
