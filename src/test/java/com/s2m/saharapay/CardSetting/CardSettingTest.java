@@ -45,6 +45,7 @@ import com.s2m.saharapay.databinding.SecondaryCardConfirmationFragmentLayoutBind
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -192,6 +193,18 @@ public class CardSettingTest extends CardScreens {
         ControlChannelFragmentLayoutBinding again = revisitChannels();
         assertTrue(!((Switch) again.recyclerChannels.getChildAt(0).findViewById(R.id.switch_item)).isChecked());
         assertTrue(((Switch) again.recyclerChannels.getChildAt(4).findViewById(R.id.switch_item)).isChecked());
+    }
+
+    @Test
+    @Config(qualifiers = "h320dp")
+    public void masterSwitchWithTheFirstChannelsScrolledAway() {
+        cardSettings().controlChannelBtn.performClick();
+        ControlChannelFragmentLayoutBinding channels = screen(ControlChannelFragment.class);
+        idleUntil(() -> channels.recyclerChannels.getAdapter() != null);
+        channels.recyclerChannels.scrollToPosition(4);
+        idle();
+        channels.switchControl.setChecked(true);
+        assertTrue(((Switch) channels.recyclerChannels.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.switch_item)).isChecked());
     }
 
     private ControlChannelFragmentLayoutBinding revisitChannels() {

@@ -130,17 +130,15 @@ public class ControlChannelFragment extends Fragment {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean b) {
                         if (b) {
-                            // The loop bound is the number of attached child views, while the
-                            // lookup uses adapter positions. It therefore expects positions 0 to
-                            // childCount-1 to be the attached rows, and rows outside that range
-                            // are left unchanged.
+                            // Only the attached rows are switched; rows scrolled out of view are
+                            // left unchanged.
                             for (int i = 0; i < recyclerViewChannels.getChildCount(); i++) {
-                                ControlChannelAdapter.ItemViewHolder holder = (ControlChannelAdapter.ItemViewHolder) recyclerViewChannels.findViewHolderForAdapterPosition(i);
+                                ControlChannelAdapter.ItemViewHolder holder = (ControlChannelAdapter.ItemViewHolder) recyclerViewChannels.getChildViewHolder(recyclerViewChannels.getChildAt(i));
                                 holder.switchItem.setChecked(true);
                             }
                         } else {
                             for (int i = 0; i < recyclerViewChannels.getChildCount(); i++) {
-                                ControlChannelAdapter.ItemViewHolder holder = (ControlChannelAdapter.ItemViewHolder) recyclerViewChannels.findViewHolderForAdapterPosition(i);
+                                ControlChannelAdapter.ItemViewHolder holder = (ControlChannelAdapter.ItemViewHolder) recyclerViewChannels.getChildViewHolder(recyclerViewChannels.getChildAt(i));
                                 holder.switchItem.setChecked(false);
                             }
                         }
@@ -165,7 +163,7 @@ public class ControlChannelFragment extends Fragment {
 
         // Apply the enabled state to all child switches
         for (int i = 0; i < recyclerViewChannels.getChildCount(); i++) {
-            ControlChannelAdapter.ItemViewHolder holder = (ControlChannelAdapter.ItemViewHolder) recyclerViewChannels.findViewHolderForAdapterPosition(i);
+            ControlChannelAdapter.ItemViewHolder holder = (ControlChannelAdapter.ItemViewHolder) recyclerViewChannels.getChildViewHolder(recyclerViewChannels.getChildAt(i));
             holder.switchItem.setEnabled(enabled);
         }
     }
